@@ -299,6 +299,7 @@ public class GameRunner extends SurfaceView implements SurfaceHolder.Callback, R
 	    this.effectVector.removeAllElements();
 	    this.objectVector.removeAllElements();
 	    this.boxVector.removeAllElements();    
+	    this.boxTransport.removeAllElements();
 	    this.backgroundVector.removeAllElements();
 	    this.layerManager = null;
 	    this.mapBuilder = null;
@@ -665,6 +666,7 @@ public class GameRunner extends SurfaceView implements SurfaceHolder.Callback, R
 		this.setOnTouchListener(gameJoystick);
 
 		//start thread
+		isDestroy = false;
 		start();
 	}
 /**

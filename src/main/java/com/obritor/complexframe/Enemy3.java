@@ -75,6 +75,7 @@ public class Enemy3 extends MovingObject {
 			this.mainSpr = new Sprite(gameRunner.gameDesign.getNormalenemy3(), GameConfig.NORMAL_3_WIDTH,
 					GameConfig.NORMAL_3_HEIGHT);
 			leftkey = 1;
+			oldSpeed = GameConfig.ENEMY_3_2_SPEED;
 			speedFallLeft = -2;
 			speedFallRight = 2;
 		}

@@ -550,7 +550,7 @@ public class MainBuilder extends MovingObject
 		status[4]++;
 		// Raising timeChange above zero makes action() start the blinking in changeState().
 		this.timeChange++;
-		GameAudio.playSound(GameAudio.changeStateID , R.raw.action2 , 2);
+		GameAudio.playSound(GameAudio.changeStateID , R.raw.action1 , 2);
 		if (status[4] == BIG_STATE)
 		{
 			// Keeps the bottom edge fixed while the frame size changes. For example, if the old

@@ -258,16 +258,30 @@ public class GameHost {
 	/** Stops an activity; a game view loses its surface. */
 	private void stop(ActivityController<? extends Activity> controller) {
 		if (controller.get() instanceof PlayActivity) {
-			CanvasHolder holder = holder(((PlayActivity) controller.get()).gameRunner);
-			for (SurfaceHolder.Callback c : new ArrayList<SurfaceHolder.Callback>(holder.getCallbacks())) {
-				c.surfaceDestroyed(holder);
-			}
+			destroySurface(((PlayActivity) controller.get()).gameRunner);
 		}
 		controller.stop();
 	}
 
+	/** Takes the surface from every game view, which ends its game thread. */
+	public void close() {
+		for (ActivityController<? extends Activity> c : stack) {
+			if (c.get() instanceof PlayActivity) {
+				destroySurface(((PlayActivity) c.get()).gameRunner);
+			}
+		}
+	}
+
+	/** Takes the surface away, as a device does when the view is hidden. */
+	public void destroySurface(GameRunner runner) {
+		CanvasHolder holder = holder(runner);
+		for (SurfaceHolder.Callback c : new ArrayList<SurfaceHolder.Callback>(holder.getCallbacks())) {
+			c.surfaceDestroyed(holder);
+		}
+	}
+
 	/** Hands the game view its surface, as a device does once the view is laid out. */
-	void surface(PlayActivity a) {
+	public void surface(PlayActivity a) {
 		GameRunner runner = a.gameRunner;
 		CanvasHolder holder = holder(runner);
 		holder.drawing = Bitmap.createBitmap(runner.getWidth(), runner.getHeight(), Bitmap.Config.ARGB_8888);

@@ -161,9 +161,17 @@ public class GameHost {
 		idle();
 	}
 
+	/** Presses Back: a dialog in front takes it, else the activity. */
 	public void back() {
-		front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		Dialog d = dialog();
+		for (int action : new int[] { KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP }) {
+			KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+			if (d != null) {
+				d.dispatchKeyEvent(key);
+			} else {
+				front().dispatchKeyEvent(key);
+			}
+		}
 		idle();
 	}
 

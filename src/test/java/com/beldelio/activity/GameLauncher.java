@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app in its host and does what a person does, step by step:
@@ -69,6 +71,8 @@ public class GameLauncher {
 		}
 	}
 
+	private static int toasts;
+
 	private static void show(GameHost host, int n, String step) throws Exception {
 		StringBuilder s = new StringBuilder("[" + n + "] " + step + ": ");
 		s.append(host.front() == null ? "no activity" : host.front().getClass().getSimpleName());
@@ -88,8 +92,13 @@ public class GameLauncher {
 		if (GameConfig.GAME_STATUS != null) {
 			s.append(", status " + Arrays.toString(GameConfig.GAME_STATUS));
 		}
-		if (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-			s.append(", started an activity");
+		String toast = ShadowToast.getTextOfLatestToast();
+		if (toast != null && ShadowToast.shownToastCount() > toasts) {
+			s.append(", toast \"" + toast + "\"");
+		}
+		toasts = ShadowToast.shownToastCount();
+		if (ShadowProcess.wasKilled(android.os.Process.myPid())) {
+			s.append(", process ended");
 		}
 		String file = String.format("target/screen-%02d.png", n);
 		if (host.front() != null) {

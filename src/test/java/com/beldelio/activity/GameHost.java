@@ -280,11 +280,22 @@ public class GameHost {
 		}
 	}
 
-	/** Takes the surface away, as a device does when the view is hidden. */
+	/**
+	 * Takes the surface away, as a device does when the view is hidden, and waits for the game
+	 * thread to end its frame, so none draws on after a test.
+	 */
 	public void destroySurface(GameRunner runner) {
+		Thread loop = field(runner, "gameThread");
 		CanvasHolder holder = holder(runner);
 		for (SurfaceHolder.Callback c : new ArrayList<SurfaceHolder.Callback>(holder.getCallbacks())) {
 			c.surfaceDestroyed(holder);
+		}
+		if (loop != null) {
+			try {
+				loop.join(1000);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
 		}
 	}
 

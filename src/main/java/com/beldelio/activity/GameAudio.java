@@ -242,9 +242,8 @@ public class GameAudio {
 				}
 			}
 
-		// After the ID come left volume (type), right volume 0, priority 1, no loop and normal
-		// rate.
-		androidAudio.getSoundPool().play(id,type, 0, 1, 0, 1);
+		// After the ID come left and right volume (type), priority 1, no loop and normal rate.
+		androidAudio.getSoundPool().play(id,type, type, 1, 0, 1);
 		}
 	}
 	

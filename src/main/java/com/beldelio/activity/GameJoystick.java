@@ -239,15 +239,19 @@ public class GameJoystick implements View.OnTouchListener{
 	}
 	
 	/**
-	 * Only four directions come out; the diagonal constants are never set here. With dx 30 and dy
-	 * 10, the ratio is 100/1000 = 0.1, below 0.5, so RIGHT. With dx 10 and dy -30 it is 0.9, so
-	 * DOWN. The 0.5 split is the 45 degree line.
+	 * Only four directions, or none at the centre, come out; the diagonal constants are never set
+	 * here. With dx 30 and dy 10, the ratio is 100/1000 = 0.1, below 0.5, so RIGHT. With dx 10 and
+	 * dy -30 it is 0.9, so DOWN. The 0.5 split is the 45 degree line.
 	 */
 	public void calAreaPointer(float dx, float dy){
 		float length = dx * dx + dy * dy;
 		// Squared cosine of the angle to the vertical axis
 		float cos = (float) ((dy * dy) / length);		
-		if (cos < 0.5f) {
+		// A knob at the centre has no direction.
+		if (length == 0) {
+			pointerDirect = NO_POINTER;
+		}
+		else if (cos < 0.5f) {
 			if (dx >= 0) {
 				pointerDirect = POINTER_RIGHT;
 			}else {

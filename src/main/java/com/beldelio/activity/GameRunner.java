@@ -139,7 +139,10 @@ public class GameRunner extends SurfaceView implements SurfaceHolder.Callback, R
 	@Override
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		// Key releases only clear keys; Update() rebuilds every key from the joystick at the start
-		// of each frame.
+		// of each frame. Before a level has loaded there is no hero to clear.
+		if (main_character == null) {
+			return super.onKeyUp(keyCode, event);
+		}
 		if (keyCode == KeyEvent.KEYCODE_W) {
 			gameJoystick.setPointerAction(0);
 			main_character.setUpkey(0);
@@ -627,8 +630,17 @@ public class GameRunner extends SurfaceView implements SurfaceHolder.Callback, R
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
+		Thread loop = gameThread;
 		gameThread = null;
 		isDestroy = true;
+		// The surface is gone once this returns, so the loop must end the frame it is drawing.
+		if (loop != null) {
+			try {
+				loop.join();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+		}
 		GameAudio.releaseTheme(idTheme);
                 GameAudio.releaseTheme(GameAudio.ID_MENU);
 	}
@@ -680,7 +692,8 @@ private class MenuMario{
 	Font font = GameConfig.bigFont;
 	long timeDrawMenu;
 	boolean stopMenu = false;
-	private boolean initGame = false;
+	// Volatile, so the game thread that sees it cleared also sees the level the loader built.
+	private volatile boolean initGame = false;
 	/**
 	 * @throws IOException
 	 */
@@ -728,6 +741,8 @@ private class MenuMario{
 				timeLoading = 0;
 				timeDrawMenu = 0;
 				currentFormat = FORMAT_IN_GAME;
+				// The level clock starts with play, not when the level was loaded.
+				time = System.currentTimeMillis();
 				GameAudio.playTheme(GameRunner.idTheme);
 			}
 		}else{
@@ -851,9 +866,9 @@ private class MenuMario{
 	    Bitmap floor = null;
 	    Bitmap map = null;
 	    try {
-		castle = BitmapFactory.decodeStream(context.getAssets().open(GameConfig.SOURCE_PATH + "castle.png"));
-		floor = BitmapFactory.decodeStream(context.getAssets().open(GameConfig.SOURCE_PATH + "floor.png"));
-		map = BitmapFactory.decodeStream(context.getAssets().open(GameConfig.SOURCE_PATH + "map.png"));
+		castle = GameDesign.decodeAsset(context.getAssets(), GameConfig.SOURCE_PATH + "castle.png");
+		floor = GameDesign.decodeAsset(context.getAssets(), GameConfig.SOURCE_PATH + "floor.png");
+		map = GameDesign.decodeAsset(context.getAssets(), GameConfig.SOURCE_PATH + "map.png");
 		// Every Map builder receives this list in this order: floor, floor, map, castle. If
 		// opening an asset fails, the list keeps only the entries added before it.
 		listOfResource.add(floor);

@@ -64,12 +64,12 @@ public class ShareDialog {
 							+ "\n "
 							+ (mBaseGame.getResources()
 									.getString(R.string.web_link));
-					emailIntent.setType("plain/text");
+					emailIntent.setType("text/plain");
 					emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 							subject);
 					emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, body);
 					emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
-							receiver);
+							new String[] { receiver });
 					// Any exception from launching the chooser is caught and shown as a message
 					// dialog, so the game activity keeps running.
 					try {

@@ -1,6 +1,7 @@
 package com.facebook.android;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -8,7 +9,8 @@ import android.widget.Toast;
 
 /**
  * Activity that runs one share attempt: it restores the session, logs in only if needed, opens the
- * feed dialog, and every outcome callback below ends with finish().
+ * feed dialog, and every outcome callback below ends with finish(), a posted one once its result
+ * dialog is closed.
  */
 public class ShareOnFacebook  extends Activity {
 
@@ -133,12 +135,18 @@ public class ShareOnFacebook  extends Activity {
             showToast("Update Status executed");
             if (postId != null) {
                 UpdateStatusResultDialog aleart = new UpdateStatusResultDialog(ShareOnFacebook.this,"Update Status executed", values);
+                // The activity ends when the result dialog is closed.
+                aleart.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    public void onDismiss(DialogInterface dialog) {
+                        finish();
+                    }
+                });
                 aleart.show();
             } else {
                 Toast toast = Toast.makeText(getApplicationContext(), "No wall post made", Toast.LENGTH_SHORT);
                 toast.show();
+                finish();
             }
-            finish();
 		}
 	
 

@@ -9,6 +9,7 @@ import com.beldelio.activity.GameConfig;
 import com.beldelio.activity.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.microedition.lcdui.game.TiledLayer;
 
@@ -334,6 +335,18 @@ public class GameDesign {
 	
 	public AssetManager getAssets() {
 		return assetManager;
+	}
+
+	/**
+	 * Decodes an image from the assets and closes the stream it was read from.
+	 */
+	public static Bitmap decodeAsset(AssetManager assets, String path) throws IOException {
+		InputStream in = assets.open(path);
+		try {
+			return BitmapFactory.decodeStream(in);
+		} finally {
+			in.close();
+		}
 	}
 
 	private Bitmap animatedCloud;

@@ -12,6 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Process;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.map.tilebuilder.Map01;
@@ -116,6 +119,30 @@ public class GameFlowTest {
 		assertSame(menu, host.front());
 		assertEquals(1, host.stack.size());
 		assertTrue("menu theme", GameAudio.main.isPlaying());
+	}
+
+	@Test
+	public void stageScreenTakesKeysAndATriggerAloneAndItsLoopEndsWithTheSurface() {
+		host.launch();
+		host.click("play");
+		host.answer("ok");
+		GameRunner runner = host.runner();
+		assertEquals(FORMAT_MENU, format());
+		// No level has loaded yet, so there is no hero
+		for (int key : new int[] { KeyEvent.KEYCODE_W, KeyEvent.KEYCODE_D, KeyEvent.KEYCODE_ENTER }) {
+			runner.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+		}
+		// A finger on the jump trigger alone gives no direction
+		GameJoystick joystick = GameHost.field(runner, "gameJoystick");
+		long t = SystemClock.uptimeMillis();
+		runner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, GameHost.<Integer>field(joystick, "triggerDx2"),
+				GameHost.<Integer>field(joystick, "triggerDy2"), 0));
+		assertEquals(GameJoystick.ACTION_JUMP, joystick.getPointerAction());
+		assertEquals(GameJoystick.NO_POINTER, joystick.getPointerDirect());
+
+		Thread loop = GameHost.field(runner, "gameThread");
+		runner.surfaceDestroyed(GameHost.holder(runner));
+		assertFalse("no frame is drawn on after the surface went", loop.isAlive());
 	}
 
 	@Test

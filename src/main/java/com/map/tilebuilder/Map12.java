@@ -632,13 +632,13 @@ public class Map12 extends MapBuilder{
 		piso_cast17[94] = 51;
 		piso_cast17[95] = 51;
 		piso_cast17[96] = 51;
-		piso_cast17[97] = 51;
-		piso_cast17[98] = 51;
-		piso_cast17[99] = 51;
+		piso_cast17[97] = 39;
+		piso_cast17[98] = 40;
+		piso_cast17[99] = 41;
 		
-		piso_cast17[103] = 51;
-		piso_cast17[104] = 51;
-		piso_cast17[105] = 51;
+		piso_cast17[103] = 39;
+		piso_cast17[104] = 40;
+		piso_cast17[105] = 41;
 		piso_cast17[106] = 51;
 		piso_cast17[107] = 51;
 		piso_cast17[108] = 51;

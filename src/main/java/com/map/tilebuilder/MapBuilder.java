@@ -357,8 +357,8 @@ public class MapBuilder {
         animation_box = stage.createAnimatedTile(2);
 
         // creat animation of fire
-        animation_fire[0] = stage.createAnimatedTile(54);
-        animation_fire[1] = stage.createAnimatedTile(55);
+        animation_fire[0] = stage.createAnimatedTile(fireLeftMoving[0]);
+        animation_fire[1] = stage.createAnimatedTile(fireRightMoving[0]);
         for (int i = 0; i < stage.getRows(); i++) {
             for (int j = 0; j < stage.getColumns(); j++) {
                 // Fire values 53 and 54 are both inclusive and map to animation_fire[0] and

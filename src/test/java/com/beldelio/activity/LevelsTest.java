@@ -1,5 +1,6 @@
 package com.beldelio.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import com.obritor.corebuilder.MainBuilder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 import javax.microedition.lcdui.game.TiledLayer;
 
@@ -67,6 +69,10 @@ public class LevelsTest {
 			call(runner, "initGame");
 			MapBuilder map = GameHost.field(runner, "mapBuilder");
 			assertEquals(String.format("Map%02d", stage), map.getClass().getSimpleName());
+			if (stage == 5) {
+				// The block at 128 to 130 keeps its fill and right edge on row 15, as above and below.
+				assertArrayEquals(new byte[] { 10, 10, 11 }, Arrays.copyOfRange(map.getMatrix_map()[15], 128, 131));
+			}
 
 			MainBuilder hero = runner.main_character;
 			for (int tick = 0; tick < 60; tick++) {

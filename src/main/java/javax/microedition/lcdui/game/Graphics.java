@@ -107,14 +107,15 @@ public class Graphics
 		}
 		
 		
-		// Android draws text from its baseline, so TOP moves y down by one font height.
+		// Android draws text from its baseline, so TOP moves y down by one font height and BOTTOM
+		// moves it up by the part below the baseline.
 		if((anchor & TOP) != 0)
 		{
 			y +=  font.getHeight();
 		}
 		else if((anchor & BOTTOM) != 0)
 		{
-			y -=  font.getHeight();
+			y -=  Math.round(font.getTypefacePaint().descent() * font.getScale());
 		}
 
 		paint.setTextAlign(align);
@@ -146,7 +147,7 @@ public class Graphics
 		}
 		else if((anchor & BOTTOM) != 0)
 		{
-			y -=  font.getHeight();
+			y -=  Math.round(font.getTypefacePaint().descent() * font.getScale());
 		}
 
 		paint.setTextAlign(align);
@@ -167,7 +168,7 @@ public class Graphics
 	}
 	public void fillArc(int x, int y, int w, int h, int startAngle, int arcAngle)
 	{
-		canvas.drawArc(new RectF(x, y, x+w, y+h), startAngle, arcAngle, false, paint);
+		canvas.drawArc(new RectF(x, y, x+w, y+h), startAngle, arcAngle, true, paint);
 	}
 	public Canvas getCanvas()
 	{
@@ -203,7 +204,7 @@ public class Graphics
 		int stop = 0; 
 		int tempOffset = 0;
 		int lastStop = _offset;
-		int strLen = Math.min(str.length() - _offset, _len);
+		int strLen = Math.min(str.length(), _offset + _len);
 		while(y <= limitHeight && _offset < strLen){
 			totalWidth = 0;
 			if(!_singleLine){
@@ -286,7 +287,8 @@ public class Graphics
 					}
 					
 				}
-				lastStop = stop;
+				// A line of spaces alone starts just after the last character drawn.
+				lastStop = stop + 1;
 				
 				// 0, 1 and 2 match MARGIN_LEFT, MARGIN_CENTER and MARGIN_RIGHT. Any other value
 				// draws nothing.

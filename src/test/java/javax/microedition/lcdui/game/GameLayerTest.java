@@ -191,4 +191,38 @@ public class GameLayerTest
 		lm.insert(red, 0);
 		assertEquals(GREEN, draw(lm, 3, 0).getPixel(2, 0));
 	}
+	
+	// The lowest row of the bitmap with any ink, or -1.
+	private static int lowestInk(Bitmap b)
+	{
+		for(int y = b.getHeight() - 1; y >= 0; y--)
+			for(int x = 0; x < b.getWidth(); x++)
+				if(b.getPixel(x, y) != 0)
+					return y;
+		return -1;
+	}
+	
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void arcsAndTextLandWhereAsked()
+	{
+		Bitmap b = bmp(60, 60);
+		Graphics g = new Graphics(new Canvas(b));
+		g.setColor(RED);
+		// A pie from the centre: the quarter below and right of it, near the centre too.
+		g.fillArc(0, 0, 20, 20, 0, 90);
+		assertEquals(RED, b.getPixel(12, 12));
+		
+		// BOTTOM puts the text's foot at y.
+		b = bmp(60, 60);
+		g = new Graphics(new Canvas(b));
+		g.drawString("H", 0, 50, Graphics.BOTTOM | Graphics.LEFT);
+		int foot = lowestInk(b);
+		assertTrue("foot at " + foot, foot <= 50 && foot > 50 - g.getFont().getHeight() / 2);
+		
+		// The wrapping form draws from an offset to the end of the range.
+		b = bmp(100, 30);
+		new Graphics(new Canvas(b)).drawString("ab HH", 3, 2, (byte) 0, false, false, RED, null, 0, 0, 100, 30);
+		assertTrue(lowestInk(b) >= 0);
+	}
 }

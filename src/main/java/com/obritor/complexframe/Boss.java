@@ -159,7 +159,7 @@ public class Boss extends MovingObject {
     @Override
     public void downHP() {
         hitpoint--;
-        if (hitpoint <= 0) {
+        if (hitpoint <= 0 && isDestroy <= 0) {
             setDie();
         }
     }
@@ -188,11 +188,12 @@ public class Boss extends MovingObject {
                 markJump--;
             }
             mainSpr.move(0, -speedJump * markJump);
-            if (markJump == 7) {
+            // The first step of the arc awards the kill once.
+            if (markJump == LIMIT_JUMP - 1) {
                 mario.getEffectVector().addElement(
                         new EffectBuilder(mainSpr.getX(), mainSpr.getY(),
                                 "200", -1));
-                mario.upScore(100);
+                mario.upScore(200);
             }
             // Removal is flagged only after the boss drops past the bottom limit.
             if (mainSpr.getY() >= limit_dy) {

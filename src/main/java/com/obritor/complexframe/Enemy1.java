@@ -142,7 +142,8 @@ public class Enemy1 extends MovingObject {
 
 	public void downHP() {
 		this.hitpoint--;
-		if (this.hitpoint <= 0)
+		// An enemy already stomped or knocked out is not knocked out again.
+		if (this.hitpoint <= 0 && this.isDestroy <= 0)
 			this.setDie();
 	}
 

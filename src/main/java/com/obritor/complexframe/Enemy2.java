@@ -158,7 +158,7 @@ public class Enemy2 extends MovingObject{
 	public void downHP()
 	{
 		this.hitpoint--;
-		if (this.hitpoint <= 0)
+		if (this.hitpoint <= 0 && this.isDestroy <= 0)
 			this.setDie();
 	}
 	
@@ -194,6 +194,7 @@ public class Enemy2 extends MovingObject{
 								if (this.timeReborn > 0)
 								{
 									this.timeReborn = 0;
+									sliding = 0;
 									this.sequence_moving = this.sequence_die;
 									this.speedLeft = -GameConfig.ENEMY_2_SUPER_SPEED;
 									this.speedRight = GameConfig.ENEMY_2_SUPER_SPEED;

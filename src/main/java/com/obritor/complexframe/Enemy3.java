@@ -241,7 +241,7 @@ public class Enemy3 extends MovingObject {
 
 	public void downHP() {
 		hitpoint--;
-		if (hitpoint <= 0) {
+		if (hitpoint <= 0 && isDestroy <= 0) {
 			setDie();
 		}
 

@@ -178,7 +178,7 @@ public class Enemy4 extends MovingObject {
 				// Only state 1 probes for a drop; a sliding shell runs off ledges.
 				if (movingState == ON_GROUND_STATE && objectState > 0 && objectState < 2
 						&& isAbleFall(mainSpr.getX()
-								+ mainSpr.getWidth() + speedLeft, mainSpr.getY())) {
+								+ mainSpr.getWidth() + speedRight, mainSpr.getY())) {
 					rightkey = 0;
 					leftkey = 1;
 					check = 0;
@@ -194,7 +194,7 @@ public class Enemy4 extends MovingObject {
 		} else {
 			if (movingState == ON_GROUND_STATE && objectState > 0 && objectState < 2
 					&& isAbleFall(mainSpr.getX()
-							+ mainSpr.getWidth() + speedLeft, mainSpr.getY())) {
+							+ mainSpr.getWidth() + speedRight, mainSpr.getY())) {
 				rightkey = 0;
 				leftkey = 1;
 				check = 0;
@@ -271,7 +271,7 @@ public class Enemy4 extends MovingObject {
 
 	public void downHP() {
 		hitpoint--;
-		if (hitpoint <= 0) {
+		if (hitpoint <= 0 && isDestroy <= 0) {
 			setDie();
 		}
 
@@ -421,11 +421,12 @@ public class Enemy4 extends MovingObject {
 			}
 
 			mainSpr.move(0, -(speedJump * markJump));
-			if (markJump == 7) {
+			// The first step of the arc awards the kill once.
+			if (markJump == LIMIT_JUMP - 1) {
 				mario.getEffectVector().addElement(
 						new EffectBuilder(mainSpr.getX(), mainSpr.getY(),
 								"200", -1));
-				mario.upScore(100);
+				mario.upScore(200);
 			}
 			if (mainSpr.getY() >= limit_dy) {
 				mainSpr.setVisible(false);

@@ -92,12 +92,12 @@ public class GameDesign {
 
     private Bitmap mario;
 	public Bitmap getMario() throws IOException {
-		// The bitmap is decoded on the first call and reused afterwards. If the asset cannot be
-		// opened, the IOException reaches the caller and the field stays null. If decoding returns
-		// null, the next call opens and decodes the file again. The other bitmap getters follow
-		// the same rule.
+		// The bitmap is decoded on the first call and reused afterwards, and its stream is closed.
+		// If the asset cannot be opened, the IOException reaches the caller and the field stays
+		// null. If decoding returns null, the next call opens and decodes the file again. The
+		// other bitmap getters follow the same rule.
 		if(mario == null) {
-			mario = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "mario.png"));
+			mario = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "mario.png");
 		}
 		return mario;
 	}
@@ -105,7 +105,7 @@ public class GameDesign {
     private Bitmap map;
 	public Bitmap getMap() throws IOException {
 		if(map == null) {
-			map = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "map.png"));
+			map = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "map.png");
 		}
 		return map;
 	}
@@ -113,7 +113,7 @@ public class GameDesign {
     private Bitmap bigmario;
 	public Bitmap getBigmario() throws IOException {
 		if(bigmario == null) {
-			bigmario = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "bigmario.png"));
+			bigmario = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "bigmario.png");
 		}
 		return bigmario;
 	}
@@ -121,7 +121,7 @@ public class GameDesign {
     private Bitmap item_0;
 	public Bitmap getItem_0() throws IOException {
 		if(item_0 == null) {
-			item_0 = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "item_0.png"));
+			item_0 = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "item_0.png");
 		}
 		return item_0;
 	}
@@ -129,7 +129,7 @@ public class GameDesign {
     private Bitmap firemario;
 	public Bitmap getFiremario() throws IOException {
 		if(firemario == null) {
-			firemario = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "firemario.png"));
+			firemario = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "firemario.png");
 		}
 		return firemario;
 	}
@@ -137,7 +137,7 @@ public class GameDesign {
     private Bitmap bullet;
 	public Bitmap getBullet() throws IOException {
 		if(bullet == null) {
-			bullet = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "bullet.png"));
+			bullet = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "bullet.png");
 		}
 		return bullet;
 	}
@@ -145,7 +145,7 @@ public class GameDesign {
     private Bitmap bulletdestroy;
 	public Bitmap getBulletdestroy() throws IOException {
 		if(bulletdestroy == null) {
-			bulletdestroy = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "bulletdestroy.png"));
+			bulletdestroy = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "bulletdestroy.png");
 		}
 		return bulletdestroy;
 	}
@@ -153,7 +153,7 @@ public class GameDesign {
     private Bitmap normalenemy1;
 	public Bitmap getNormalenemy1() throws IOException {
 		if(normalenemy1 == null) {
-			normalenemy1 = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "normalenemy1.png"));
+			normalenemy1 = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "normalenemy1.png");
 		}
 		return normalenemy1;
 	}
@@ -161,7 +161,7 @@ public class GameDesign {
     private Bitmap item_1;
 	public Bitmap getItem_1() throws IOException {
 		if(item_1 == null) {
-			item_1 = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "item_1.png"));
+			item_1 = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "item_1.png");
 		}
 		return item_1;
 	}
@@ -169,7 +169,7 @@ public class GameDesign {
     private Bitmap shield_0;
 	public Bitmap getShield_0() throws IOException {
 		if(shield_0 == null) {
-			shield_0 = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "shield_0.png"));
+			shield_0 = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "shield_0.png");
 		}
 		return shield_0;
 	}
@@ -177,7 +177,7 @@ public class GameDesign {
     private Bitmap shield_1;
 	public Bitmap getShield_1() throws IOException {
 		if(shield_1 == null) {
-			shield_1 = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "shield_1.png"));
+			shield_1 = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "shield_1.png");
 		}
 		return shield_1;
 	}
@@ -185,7 +185,7 @@ public class GameDesign {
     private Bitmap normalenemy2;
 	public Bitmap getNormalenemy2() throws IOException {
 		if(normalenemy2 == null) {
-			normalenemy2 = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "normalenemy2.png"));
+			normalenemy2 = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "normalenemy2.png");
 		}
 		return normalenemy2;
 	}
@@ -193,7 +193,7 @@ public class GameDesign {
     private Bitmap castle;
 	public Bitmap getCastle() throws IOException {
 		if(castle == null) {
-			castle = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "castle.png"));
+			castle = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "castle.png");
 		}
 		return castle;
 	}
@@ -201,7 +201,7 @@ public class GameDesign {
     private Bitmap flowerEater;
 	public Bitmap getFlowerEater() throws IOException {
 		if(flowerEater == null) {
-			flowerEater = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "flowerEater.png"));
+			flowerEater = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "flowerEater.png");
 		}
 		return flowerEater;
 	}
@@ -209,7 +209,7 @@ public class GameDesign {
     private Bitmap item_2;
 	public Bitmap getItem_2() throws IOException {
 		if(item_2 == null) {
-			item_2 = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "item_2.png"));
+			item_2 = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "item_2.png");
 		}
 		return item_2;
 	}
@@ -217,7 +217,7 @@ public class GameDesign {
     private Bitmap normalEnemy4;
 	public Bitmap getNormalEnemy4() throws IOException {
 		if(normalEnemy4 == null) {
-			normalEnemy4 = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "normalenemy4.png"));
+			normalEnemy4 = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "normalenemy4.png");
 		}
 		return normalEnemy4;
 	}
@@ -225,7 +225,7 @@ public class GameDesign {
     private Bitmap normalenemy3;
 	public Bitmap getNormalenemy3() throws IOException {
 		if(normalenemy3 == null) {
-			normalenemy3 = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "normalenemy3.png"));
+			normalenemy3 = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "normalenemy3.png");
 		}
 		return normalenemy3;
 	}
@@ -233,7 +233,7 @@ public class GameDesign {
     private Bitmap waterFloor;
 	public Bitmap getWaterFloor() throws IOException {
 		if(waterFloor == null) {
-			waterFloor = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "waterFloor.png"));
+			waterFloor = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "waterFloor.png");
 		}
 		return waterFloor;
 	}
@@ -241,7 +241,7 @@ public class GameDesign {
     private Bitmap item_3;
 	public Bitmap getItem_3() throws IOException {
 		if(item_3 == null) {
-			item_3 = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "item_3.png"));
+			item_3 = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "item_3.png");
 		}
 		return item_3;
 	}
@@ -249,7 +249,7 @@ public class GameDesign {
     private Bitmap wave;
 	public Bitmap getWave() throws IOException {
 		if(wave == null) {
-			wave = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "wave.png"));
+			wave = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "wave.png");
 		}
 		return wave;
 	}
@@ -257,7 +257,7 @@ public class GameDesign {
     private Bitmap fish;
 	public Bitmap getFish() throws IOException {
 		if(fish == null) {
-			fish = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "fish.png"));
+			fish = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "fish.png");
 		}
 		return fish;
 	}
@@ -265,7 +265,7 @@ public class GameDesign {
     private Bitmap flame_1;
 	public Bitmap getFlame_1() throws IOException {
 		if(flame_1 == null) {
-			flame_1 = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "flame_1.png"));
+			flame_1 = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "flame_1.png");
 		}
 		return flame_1;
 	}
@@ -273,7 +273,7 @@ public class GameDesign {
     private Bitmap flame_2;
 	public Bitmap getFlame_2() throws IOException {
 		if(flame_2 == null) {
-			flame_2 = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "flame_2.png"));
+			flame_2 = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "flame_2.png");
 		}
 		return flame_2;
 	}
@@ -281,7 +281,7 @@ public class GameDesign {
     private Bitmap boss_1;
 	public Bitmap getBoss_1() throws IOException {
 		if(boss_1 == null) {
-			boss_1 = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "boss_1.png"));
+			boss_1 = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "boss_1.png");
 		}
 		return boss_1;
 	}
@@ -289,7 +289,7 @@ public class GameDesign {
     private Bitmap princess;
 	public Bitmap getPrincess() throws IOException {
 		if(princess == null) {
-			princess = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "princess.png"));
+			princess = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "princess.png");
 		}
 		return princess;
 	}
@@ -297,7 +297,7 @@ public class GameDesign {
     private Bitmap winstage;
 	public Bitmap getWinstage() throws IOException {
 		if(winstage == null) {
-			winstage = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "winstage.png"));
+			winstage = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "winstage.png");
 		}
 		return winstage;
 	}
@@ -305,7 +305,7 @@ public class GameDesign {
     private Bitmap losestage;
 	public Bitmap getLosestage() throws IOException {
 		if(losestage == null) {
-			losestage = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "losestage.png"));
+			losestage = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "losestage.png");
 		}
 		return losestage;
 	}
@@ -352,7 +352,7 @@ public class GameDesign {
 	private Bitmap animatedCloud;
 	public Bitmap getAnimeCloud() throws IOException {
 		if(animatedCloud == null) {
-			animatedCloud = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "cloud0.png"));
+			animatedCloud = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "cloud0.png");
 		}
 		return animatedCloud;
 	}	
@@ -379,7 +379,7 @@ public class GameDesign {
 	private Bitmap tree;
 	public Bitmap getTree() throws IOException {
 		if(tree == null) {
-			tree = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "tree.png"));
+			tree = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "tree.png");
 		}
 		return tree;
 	}	
@@ -492,7 +492,7 @@ public class GameDesign {
 	private Bitmap grass;
 	public Bitmap getGrass() throws IOException {
 		if(grass == null) {
-			grass = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "grass.png"));
+			grass = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "grass.png");
 		}
 		return grass;
 	}	
@@ -603,7 +603,7 @@ public class GameDesign {
 	private Bitmap waterGrass;
 	public Bitmap getWaterGrass() throws IOException {
 		if(waterGrass == null) {
-			waterGrass = BitmapFactory.decodeStream(getAssets().open(GameConfig.SOURCE_PATH + "waterGrass.png"));
+			waterGrass = decodeAsset(getAssets(), GameConfig.SOURCE_PATH + "waterGrass.png");
 		}
 		return waterGrass;
 	}	

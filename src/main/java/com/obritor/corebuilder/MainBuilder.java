@@ -708,6 +708,7 @@ public class MainBuilder extends MovingObject
 					{
 						shieldSpr.setImage(shield_0, GameConfig.SHIELD_SMALL_WIDTH, GameConfig.SHIELD_SMALL_HEIGHT);
 						shieldSpr.defineReferencePixel(shieldSpr.getWidth()/2,shieldSpr.getHeight()/2);
+						currentShield = 0;
 					}
 				}
 				else
@@ -716,6 +717,7 @@ public class MainBuilder extends MovingObject
 					{
 						shieldSpr.setImage(shield_1, GameConfig.SHIELD_BIG_WIDTH, GameConfig.SHIELD_BIG_HEIGHT);
 						shieldSpr.defineReferencePixel(shieldSpr.getWidth()/2,shieldSpr.getHeight()/2);
+						currentShield = 1;
 					}
 				}
 				timeActiveShield = System.currentTimeMillis();
@@ -796,7 +798,8 @@ public class MainBuilder extends MovingObject
 		{
 			if (mainSpr.getX() != nextDx)
 			{
-				mainSpr.move(Math.min(moveUnder, nextDx - mainSpr.getX()), 0);
+				// The last step stops on nextDx from either side.
+				mainSpr.move(moveUnder > 0 ? Math.min(moveUnder, nextDx - mainSpr.getX()) : Math.max(moveUnder, nextDx - mainSpr.getX()), 0);
 				if (mainSpr.getX() == nextDx)
 				{
 					mainSpr.setPosition(nextDx, nextDy + tileHeight);
@@ -827,6 +830,9 @@ public class MainBuilder extends MovingObject
 				{
 					goUnder = false;
 					mainSpr.setTransform(direct - 1);
+					// Back in front with the run frames, as at the end of a pipe trip.
+					mainSpr.setFrameSequence(sequence_run);
+					layerManager.insert(mainSpr, 0);
 				}
 			}
 			else

@@ -291,7 +291,7 @@ public class MovingObject extends GameObject {
 			// The head is blocked. With differ_up 0, diff is y modulo tileHeight, so y 37 with
 			// tileHeight 16 moves up 5 to 32. Once aligned, the object starts falling.
 			int dy = mainSpr.getY() - differ_up;
-			int tmp = mainSpr.getY() / tileHeight;
+			int tmp = dy / tileHeight;
 			int diff = dy - tmp * tileHeight;
 			if (diff > 0) {
 				mainSpr.move(0, -diff);

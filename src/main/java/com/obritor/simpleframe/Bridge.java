@@ -165,7 +165,7 @@ public class Bridge extends GameObject {
             }
         } else {
             mainSpr.move(speedRight, 0);
-            if (mainSpr.getX() > dx + limitMoving) {
+            if (mainSpr.getX() >= dx + limitMoving) {
                 upkey = 1;
                 return;
             }

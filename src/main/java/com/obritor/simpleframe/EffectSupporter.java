@@ -2,9 +2,9 @@ package com.obritor.simpleframe;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import com.beldelio.activity.GameConfig;
+import com.obritor.corebuilder.GameDesign;
 
 import java.io.IOException;
 import java.util.Random;
@@ -27,7 +27,7 @@ public class EffectSupporter {
     public EffectSupporter(AssetManager asset, int location_x,
                            int location_y, int style) throws IOException {
         kind = style;
-        effectImg = BitmapFactory.decodeStream(asset.open(GameConfig.SOURCE_PATH + "item_3.png"));
+        effectImg = GameDesign.decodeAsset(asset, GameConfig.SOURCE_PATH + "item_3.png");
         // width and height hold the location arguments. Only height is read, as the rise limit for
         // any kind other than 0.
         width = location_x;
@@ -39,9 +39,8 @@ public class EffectSupporter {
             Effect effect = (Effect) effectVector.elementAt(i);
             effect.action(g, vx, vy);
             if (effect.setDestroy == 1) {
-                // Removing at i shifts the next effect into slot i, so that effect is not advanced
-                // or drawn this call.
-                effectVector.removeElementAt(i);
+                // Removing at i shifts the next effect into slot i, so i steps back to reach it.
+                effectVector.removeElementAt(i--);
             }
         }
         // Every fifth call a new effect starts at (x, y).
@@ -85,13 +84,13 @@ public class EffectSupporter {
                     // view offset vx.
                     effectSpr.setPosition(dx + speedSideMoving - vx, effectSpr.getY()
                             - speedMoving);
-                    if (effectSpr.getRefPixelX() - dx > speedSideMoving * 2) {
+                    if (effectSpr.getRefPixelX() + vx - dx >= speedSideMoving) {
                         sideMoving = 0;
                     }
                 } else {
                     effectSpr.setPosition(dx - speedSideMoving - vx, effectSpr.getY()
                             - speedMoving);
-                    if (dx - effectSpr.getRefPixelX() > speedSideMoving * 2) {
+                    if (dx - vx - effectSpr.getRefPixelX() >= speedSideMoving) {
                         sideMoving = 1;
                     }
                 }

@@ -57,30 +57,30 @@ public class GameJoystick implements View.OnTouchListener{
 	public static final int ACTION_JUMP			=1;
 	public static final int ACTION_FIRE			=2;
 	
-	public Bitmap get_triggerDown() {
+	public Bitmap getTriggerDown() {
 		return triggerDown;
 	}
 
-	public void set_triggerDown(Bitmap _triggerDown) {
-		triggerDown = _triggerDown;
+	public void setTriggerDown(Bitmap triggerDown) {
+		this.triggerDown = triggerDown;
 	}
 
-	public GameJoystick(Resources mRes){
-		joystickPointer = BitmapFactory.decodeResource(mRes, R.drawable.joystick);
-		Bitmap mBitmap;	
-		mBitmap=BitmapFactory.decodeResource(mRes, R.drawable.joystick_bg);
-	 	joystickBg=new Sprite(mBitmap);
+	public GameJoystick(Resources res){
+		joystickPointer = BitmapFactory.decodeResource(res, R.drawable.joystick);
+		Bitmap bitmap;	
+		bitmap=BitmapFactory.decodeResource(res, R.drawable.joystick_bg);
+	 	joystickBg=new Sprite(bitmap);
 
 		// Trigger images hold two frames stacked vertically (normal and pressed)
-		mBitmap=BitmapFactory.decodeResource(mRes,R.drawable.joystick_1);
+		bitmap=BitmapFactory.decodeResource(res,R.drawable.joystick_1);
 		// Rounds an odd height down to even so the two frames split evenly: 61 px becomes 60,
 		// giving two frames of 30.
-		mBitmap =  Bitmap.createScaledBitmap(mBitmap, mBitmap.getWidth(), (mBitmap.getHeight()/2)*2, true);
-		trigger_1= new Sprite(mBitmap,mBitmap.getWidth(),mBitmap.getHeight()/2);
+		bitmap =  Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), (bitmap.getHeight()/2)*2, true);
+		trigger_1= new Sprite(bitmap,bitmap.getWidth(),bitmap.getHeight()/2);
 		
-		mBitmap=BitmapFactory.decodeResource(mRes,R.drawable.joystick_2);
-		mBitmap =  Bitmap.createScaledBitmap(mBitmap, mBitmap.getWidth(), (mBitmap.getHeight()/2)*2, true);
-		trigger_2= new Sprite(mBitmap,mBitmap.getWidth(),mBitmap.getHeight()/2);
+		bitmap=BitmapFactory.decodeResource(res,R.drawable.joystick_2);
+		bitmap =  Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), (bitmap.getHeight()/2)*2, true);
+		trigger_2= new Sprite(bitmap,bitmap.getWidth(),bitmap.getHeight()/2);
 	}
 	/**
 	 * dy0 is the bottom edge of the pad. radius uses integer halving, so a 121 px wide pad gives
@@ -118,7 +118,7 @@ public class GameJoystick implements View.OnTouchListener{
 		trigger_2.setPosition(triggerDx2 - trigger_2.getWidth() / 2, triggerDy2 - trigger_2.getHeight() / 2);
 	}
 	
-	public Bitmap getJoysticPointer() {
+	public Bitmap getJoystickPointer() {
 		return joystickPointer;
 	}
 	
@@ -126,7 +126,7 @@ public class GameJoystick implements View.OnTouchListener{
 	joystickPointer = joystick;
 	}
 	
-	public int getJoyDx() {
+	public int getJoystickBgDx() {
 		return joystickBgDx;
 	}
 
@@ -162,7 +162,7 @@ public class GameJoystick implements View.OnTouchListener{
 	public void updateTouch1(MotionEvent e){
 		// A null event replays the last known event
 		if(e == null && lastEvent == null){
-			pointerDirect = 0;
+			pointerDirect = NO_POINTER;
 			return;
 		}else if (e == null && lastEvent != null) {
 			e = lastEvent;
@@ -198,7 +198,7 @@ public class GameJoystick implements View.OnTouchListener{
 		else if(dragging == false){ 
 			touchingPoint_0.x = (int)initx; 
 			touchingPoint_0.y = (int)inity; 
-			pointerDirect = 0; 
+			pointerDirect = NO_POINTER; 
 			joystickBg.setFrame(0);
 		 }
 	}
@@ -246,7 +246,7 @@ public class GameJoystick implements View.OnTouchListener{
 	public void calAreaPointer(float dx, float dy){
 		float length = dx * dx + dy * dy;
 		// Squared cosine of the angle to the vertical axis
-		float cos = (float) ((dy * dy) / length);		
+		float cos = (dy * dy) / length;		
 		// A knob at the centre has no direction.
 		if (length == 0) {
 			pointerDirect = NO_POINTER;

@@ -112,9 +112,9 @@ public class GameRunner extends SurfaceView implements SurfaceHolder.Callback, R
 	static public int idTheme;
 	
 	//get resource from xml
-	private String str1;
+	private String worldClearedNote;
 	
-	private String str2; 
+	private String princessSavedNote; 
 
 	private EffectSupporter effectSupporter;
 
@@ -149,15 +149,15 @@ public class GameRunner extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 
 		if (keyCode == KeyEvent.KEYCODE_D) {
-			gameJoystick.setPointerDirect(0);
+			gameJoystick.setPointerDirect(GameJoystick.NO_POINTER);
 			main_character.setRightkey(0);
 		}
 		if (keyCode == KeyEvent.KEYCODE_A) {
-			gameJoystick.setPointerDirect(0);
+			gameJoystick.setPointerDirect(GameJoystick.NO_POINTER);
 			main_character.setLeftkey(0);
 		}
 		if (keyCode == KeyEvent.KEYCODE_S) {
-			gameJoystick.setPointerDirect(0);
+			gameJoystick.setPointerDirect(GameJoystick.NO_POINTER);
 			main_character.setDownkey(0);
 		}
 
@@ -189,21 +189,21 @@ public class GameRunner extends SurfaceView implements SurfaceHolder.Callback, R
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-	    boolean isExit = false;
+	    boolean handled = false;
 
 	    // Back is always consumed and opens the exit dialog instead of leaving at once.
 	    if (keyCode == KeyEvent.KEYCODE_BACK)
 	    {
 		initAlert();
 
-		isExit = true;
+		handled = true;
 	    }
 	    else 
 	    {
-		isExit = super.onKeyDown(keyCode, event);
+		handled = super.onKeyDown(keyCode, event);
 	    }
 
-	    return isExit;
+	    return handled;
 	}
 
 	
@@ -261,15 +261,15 @@ public class GameRunner extends SurfaceView implements SurfaceHolder.Callback, R
 		g.setColor(0xFFFFFFFF);
 		// status[1] is shown next to the life icon and status[2] next to the coin; the clock shows
 		// whole seconds, so 299500 ms reads 299.
-		g.drawString("x" + status[1], lifeCount.getX() + lifeCount.getWidth() + 5, lifeCount.getY(), 20);
+		g.drawString("x" + status[1], lifeCount.getX() + lifeCount.getWidth() + 5, lifeCount.getY(), Graphics.TOP | Graphics.LEFT);
 		g.setColor(0xFFC20E);
-		g.drawString("x" + status[2], goldCount.getX()+ goldCount.getWidth() + 5, lifeCount.getY(), 20);
+		g.drawString("x" + status[2], goldCount.getX()+ goldCount.getWidth() + 5, lifeCount.getY(), Graphics.TOP | Graphics.LEFT);
 		g.setColor(0xFFFFFFFF);
 		timeCount.paint(g);
-		g.drawString(currentTime / 1000 + "", getWidth() / 2 + 5, 5, 20);
+		g.drawString(currentTime / 1000 + "", getWidth() / 2 + 5, 5, Graphics.TOP | Graphics.LEFT);
 
 		g.setColor(0xFF00FF00);
-		g.drawString("Score " + status[3], goldCount.getX(), goldCount.getHeight() + 5, 20);
+		g.drawString("Score " + status[3], goldCount.getX(), goldCount.getHeight() + 5, Graphics.TOP | Graphics.LEFT);
 		
 
 	}
@@ -585,12 +585,12 @@ public class GameRunner extends SurfaceView implements SurfaceHolder.Callback, R
 			
 		}
 		// Reads the counter after the increment. Finishing status[0] = 16 gives 17, and 17 % 16 ==
-		// 1 shows str2. Finishing 4 gives 5, and 5 % 4 == 1 shows str1. Any other result plays the
+		// 1 shows princessSavedNote. Finishing 4 gives 5, and 5 % 4 == 1 shows worldClearedNote. Any other result plays the
 		// win animation.
 		if(status[0] % 16 == 1)
-			gr.drawString(str2, 0, 0x03E8, (byte) 1, false, true, 0xFFFFFFFF, GameConfig.bigFont, 10, getHeight() / 2-GameConfig.bigFont.getHeight()*2, getWidth()-20, getHeight());
+			gr.drawString(princessSavedNote, 0, 0x03E8, Graphics.MARGIN_CENTER, false, true, 0xFFFFFFFF, GameConfig.bigFont, 10, getHeight() / 2-GameConfig.bigFont.getHeight()*2, getWidth()-20, getHeight());
 		else if(status[0] % 4 == 1)
-			gr.drawString(str1, 0, 0x03E8, (byte) 1, false, true, 0xFFFFFFFF, GameConfig.bigFont, 10, getHeight() / 2-GameConfig.bigFont.getHeight()*2, getWidth()-20, getHeight());
+			gr.drawString(worldClearedNote, 0, 0x03E8, Graphics.MARGIN_CENTER, false, true, 0xFFFFFFFF, GameConfig.bigFont, 10, getHeight() / 2-GameConfig.bigFont.getHeight()*2, getWidth()-20, getHeight());
 		else{
 			this.timeWin++;
 			// Advances the animation every third frame; timeWin is shared with drawLosing.
@@ -709,7 +709,7 @@ private class MenuMario{
 		layerManagerMenu.append(lifeMario);
 		layerManagerMenu.append(goldMario);
 		// Caps the animation track at 240 px so it stays the same length on wide screens.
-		getWidth = Math.min(getWidth(), 240);
+		trackWidth = Math.min(getWidth(), 240);
 		dy = getHeight()/6;
 		dyScore = dy+font.getHeight()+15;
 		dyLife = dyScore+font.getHeight()+15+font.getHeight();
@@ -764,22 +764,22 @@ private class MenuMario{
 		
 		layerManagerMenu.paint(g, 0, 0);
 		if(modStage!=4)
-			g.drawString("STAGE " + (status[0] / 4+1) + "-" + modStage, 0, 100, (byte) 1, true, false, 0xFFFF0000, font, 0, dy, getWidth(), getHeight());
+			g.drawString("STAGE " + (status[0] / 4+1) + "-" + modStage, 0, 100, Graphics.MARGIN_CENTER, true, false, 0xFFFF0000, font, 0, dy, getWidth(), getHeight());
 		else
-			g.drawString("STAGE " + (status[0] / 4) + "-" + modStage, 0, 100, (byte) 1, true, false, 0xFFFF0000, font, 0, dy, getWidth(), getHeight());
+			g.drawString("STAGE " + (status[0] / 4) + "-" + modStage, 0, 100, Graphics.MARGIN_CENTER, true, false, 0xFFFF0000, font, 0, dy, getWidth(), getHeight());
 			
-		g.drawString("SCORE", 0, 100, (byte) 1, true, false, 0xFF0000FF, font, 0, dyScore, getWidth(), getHeight());
-		g.drawString(status[3] + "", 0, 100, (byte) 1, true, false, 0xFF0000FF, font, 0, dyScore + font.getHeight()+5, getWidth(), getHeight());
-		g.drawString("x " + status[1], 0, 100, (byte) 1, true, false, 0xFFFFFFFF, font, 10, lifeMario.getY(), getWidth(), getHeight());
-		g.drawString("x" + status[2], 0, 100, (byte) 1, true, false, 0xFFFFC20E, font, 10, goldMario.getY(), getWidth(), getHeight());
+		g.drawString("SCORE", 0, 100, Graphics.MARGIN_CENTER, true, false, 0xFF0000FF, font, 0, dyScore, getWidth(), getHeight());
+		g.drawString(status[3] + "", 0, 100, Graphics.MARGIN_CENTER, true, false, 0xFF0000FF, font, 0, dyScore + font.getHeight()+5, getWidth(), getHeight());
+		g.drawString("x " + status[1], 0, 100, Graphics.MARGIN_CENTER, true, false, 0xFFFFFFFF, font, 10, lifeMario.getY(), getWidth(), getHeight());
+		g.drawString("x" + status[2], 0, 100, Graphics.MARGIN_CENTER, true, false, 0xFFFFC20E, font, 10, goldMario.getY(), getWidth(), getHeight());
 		
 		// Centres the 240 px track. On a 480 px screen the track starts at (480 - 240 + 30) / 2 =
 		// 135.
-		marioRunning.setPosition(((getWidth()-getWidth+30))/2+timeLoading+35, goldMario.getY()+goldMario.getHeight()+GameConfig.bigFont.getHeight());
-		tortoiseRunning.setPosition(((getWidth()-getWidth+30))/2+timeLoading, marioRunning.getY()+marioRunning.getHeight()-tortoiseRunning.getHeight());
+		marioRunning.setPosition(((getWidth()-trackWidth+30))/2+timeLoading+35, goldMario.getY()+goldMario.getHeight()+GameConfig.bigFont.getHeight());
+		tortoiseRunning.setPosition(((getWidth()-trackWidth+30))/2+timeLoading, marioRunning.getY()+marioRunning.getHeight()-tortoiseRunning.getHeight());
 		// timeLoading moves 0, 5, …, 210 with a 240 px track, which is 43 animated frames before
 		// "READY" appears.
-		if(timeLoading<=getWidth-10-20){
+		if(timeLoading<=trackWidth-10-20){
 			timeLoading+=5;
 			tortoiseRunning.nextFrame();
 			marioRunning.nextFrame();
@@ -787,7 +787,7 @@ private class MenuMario{
 			tortoiseRunning.paint(g);
 			
 		}else{
-			g.drawString("READY MARIO! ", 0, 100, (byte) 1, true, false, 0xFFFF0000, font, 10, marioRunning.getY()+marioRunning.getHeight()-font.getHeight(), getWidth()-20, getHeight());
+			g.drawString("READY MARIO! ", 0, 100, Graphics.MARGIN_CENTER, true, false, 0xFFFF0000, font, 10, marioRunning.getY()+marioRunning.getHeight()-font.getHeight(), getWidth()-20, getHeight());
 			
 			// stopMenu ensures the level loader starts only once per visit.
 			if (stopMenu == false) {
@@ -815,7 +815,7 @@ private class MenuMario{
 
 	}
 	int dy,dyScore,dyLife,dyGold;
-	int getWidth;
+	int trackWidth;
 	int timeLoading;
 	Sprite lifeMario,goldMario,marioRunning,tortoiseRunning;
 	
@@ -855,8 +855,8 @@ private class MenuMario{
 	    this.status = status;
 	    //get resource std
 	    String[] array = this.getResources().getStringArray(R.array.game_runner_note);
-	    str1= array[0];
-	    str2= array[1];
+	    worldClearedNote= array[0];
+	    princessSavedNote= array[1];
 	    getHolder().addCallback(this);
 	    setFocusable(true);
 	    requestFocus();
@@ -899,23 +899,23 @@ private class MenuMario{
 		main_character.setDownkey(0);
 		main_character.setFirekey(0);
 		switch (gameJoystick.getPointerDirect()) {
-		case 1:
+		case GameJoystick.POINTER_RIGHT:
 			main_character.setRightkey(1);
 			break;
-		case 2:
+		case GameJoystick.POINTER_DOWN:
 			main_character.setDownkey(1);
 			break;
-		case 3:
+		case GameJoystick.POINTER_LEFT:
 			main_character.setLeftkey(1);
 			break;
 		default:
 			break;
 		}
 		switch (gameJoystick.getPointerAction()) {
-		case 1:
+		case GameJoystick.ACTION_JUMP:
 			main_character.setUpkey(1);
 			break;
-		case 2:
+		case GameJoystick.ACTION_FIRE:
 			main_character.setFirekey(1);
 			break;
 		default:
@@ -928,14 +928,14 @@ private class MenuMario{
 	 */
 	@Override
 	public void run() {
-	    Thread men = null;
+	    Thread current = null;
 	    while (true) {
 		// Just check if the visibility changed and set the thread
 		// accordingly.
-		men = Thread.currentThread();
+		current = Thread.currentThread();
 		// surfaceDestroyed, the exit dialog and a fresh start() all replace gameThread, so an
 		// older loop stops here.
-		if (men != gameThread)
+		if (current != gameThread)
 		    break;
 		long startTime = System.currentTimeMillis();
 
@@ -970,7 +970,7 @@ private class MenuMario{
 					main_character.action();
 					if (main_character.winner() == 0) {
 					    for (int i = 0; i < this.objectVector.size(); i++) {
-						GameObject object = (GameObject) this.objectVector.elementAt(i);
+						GameObject object = this.objectVector.elementAt(i);
 						object.action(main_character);
 						if (object.setDestroy > 0) {
 						    object.removeLayer(layerManager);
@@ -985,9 +985,9 @@ private class MenuMario{
 			    drawScreen(g);
 			    // Effect process
 			    for (int i = 0; i < this.effectVector.size(); i++) {
-				EffectBuilder _effectBuilder = (EffectBuilder) this.effectVector.elementAt(i);
-				_effectBuilder.action(g, main_character.viewPortX, main_character.viewPortY);
-				if (_effectBuilder.setDestroy > 0) {
+				EffectBuilder effectBuilder = this.effectVector.elementAt(i);
+				effectBuilder.action(g, main_character.viewPortX, main_character.viewPortY);
+				if (effectBuilder.setDestroy > 0) {
 				    this.effectVector.removeElementAt(i);
 				    i--;
 				}
@@ -1036,8 +1036,7 @@ private class MenuMario{
 
 					} else {
 						g.setColor(0xFFFFFFFF);
-						Font fon = Font.getFont(0, 1, 16);
-						g.setFont(fon);
+						g.setFont(Font.getFont(0, 1, 16));
 						if (main_character.winner() == 1)
 							this.drawWinning(g);
 						else {
@@ -1088,7 +1087,6 @@ private class MenuMario{
 		    }
 
 		} else {
-			Thread.currentThread();
 			Thread.yield();
 		    }
 

@@ -69,18 +69,18 @@ public class GameActivity extends Activity implements View.OnClickListener {
 		// Load ads cache
 		startAppAd.loadAd(new AdEventListener() {
 			@Override
-			public void onReceiveAd(Ad arg0) {
+			public void onReceiveAd(Ad ad) {
 				receiveAd = true;
 			}
 
 			@Override
-			public void onFailedToReceiveAd(Ad arg0) {
+			public void onFailedToReceiveAd(Ad ad) {
 
 			}
 		});
 
 		// Initialize Shared Preference
-		SharedPreferences pref = getSharedPreferences(PREF_FILE_NAME, 0);
+		SharedPreferences pref = getSharedPreferences(PREF_FILE_NAME, MODE_PRIVATE);
 		// Both settings default to on when nothing has been saved yet. These keys must match the
 		// ones written in saveSetting.
 		GameConfig.IS_MUSIC = pref.getBoolean("is_music", true);
@@ -160,12 +160,12 @@ public class GameActivity extends Activity implements View.OnClickListener {
 		// loading succeeds.
 		startAppAd.loadAd(new AdEventListener() {
 			@Override
-			public void onReceiveAd(Ad arg0) {
+			public void onReceiveAd(Ad ad) {
 				receiveAd = true;
 			}
 
 			@Override
-			public void onFailedToReceiveAd(Ad arg0) {
+			public void onFailedToReceiveAd(Ad ad) {
 
 			}
 		});
@@ -272,13 +272,11 @@ public class GameActivity extends Activity implements View.OnClickListener {
 							// Stop music
 							GameAudio.releaseTheme(GameAudio.ID_MAIN);
 
-							// These are the same six values the continue path uses to reset a
-							// finished game.
-							int[] GAME_STATUS = new int[] { 1, 5, 0, 0, 1, 0 };
 							// Prepare for changing Activity
 							changeActivity = true;
-							// Set game status for new game
-							GameConfig.GAME_STATUS = GAME_STATUS;
+							// Set game status for new game: the same six values the continue
+							// path uses to reset a finished game.
+							GameConfig.GAME_STATUS = new int[] { 1, 5, 0, 0, 1, 0 };
 							// Create Play Activity
 							Intent itGame = new Intent(GameActivity.this,
 									PlayActivity.class);
@@ -308,11 +306,11 @@ public class GameActivity extends Activity implements View.OnClickListener {
 			// Get current game status from store
 			int[] gameStatus = (int[]) LocalStore.getObject(PREF_FILE_NAME,
 					GameActivity.this);
-			int[] GAME_STATUS;
+			int[] status;
 			// With no saved game, these defaults apply. They differ from a new game only in the
 			// first value, 6 instead of 1.
 			if (gameStatus == null) {
-				GAME_STATUS = new int[] { 6, 5, 0, 0, 1, 0 };
+				status = new int[] { 6, 5, 0, 0, 1, 0 };
 			} else if (gameStatus[1] <= 0) {
 				// Load default game
 				gameStatus[0] = 1;
@@ -324,15 +322,15 @@ public class GameActivity extends Activity implements View.OnClickListener {
 
 				// A value of 0 or less at index 1 overwrites the stored array in place with the
 				// new-game values. The array is not written back to the store here.
-				GAME_STATUS = gameStatus;
+				status = gameStatus;
 			} else {
 				// Load current game
-				GAME_STATUS = gameStatus;
+				status = gameStatus;
 			}
 			// Prepare for changing Activity
 			changeActivity = true;
 			// Set game status
-			GameConfig.GAME_STATUS = GAME_STATUS;
+			GameConfig.GAME_STATUS = status;
 
 			Intent itGame = new Intent(GameActivity.this, PlayActivity.class);
 			startActivity(itGame);
@@ -390,7 +388,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 	 * Save Shared Preference Data
 	 */
 	private void saveSetting() {
-		SharedPreferences pref = getSharedPreferences(PREF_FILE_NAME, 0);
+		SharedPreferences pref = getSharedPreferences(PREF_FILE_NAME, MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putBoolean("is_music", GameConfig.IS_MUSIC);
 		editor.putBoolean("is_sound", GameConfig.IS_SOUND);

@@ -14,16 +14,16 @@ import org.android.music.Music;
 public class GameAudio {
 	public static AndroidAudio androidAudio;
 	public static Context context;
-	public static int ID_DIE 									= 1;
-	public static int ID_WIN 									= 2;
-	public static int ID_MENU 								= 3;
-	public static int ID_MAIN 								= 4;
-	public static int ID_THEME_1_1 							= 5;
-	public static int ID_THEME_1_2 							= 6;
-	public static int ID_THEME_2_1 							= 7;
-	public static int ID_THEME_3_1 							= 8;
-	public static int ID_THEME_4_1 							= 9;
-	public static int ID_THEME_4_2 							= 10;
+	public static final int ID_DIE 									= 1;
+	public static final int ID_WIN 									= 2;
+	public static final int ID_MENU 								= 3;
+	public static final int ID_MAIN 								= 4;
+	public static final int ID_THEME_1_1 							= 5;
+	public static final int ID_THEME_1_2 							= 6;
+	public static final int ID_THEME_2_1 							= 7;
+	public static final int ID_THEME_3_1 							= 8;
+	public static final int ID_THEME_4_1 							= 9;
+	public static final int ID_THEME_4_2 							= 10;
 	public static Music die;
 	public static Music win;
 	public static Music menu;
@@ -37,7 +37,7 @@ public class GameAudio {
 	public static int coinID;
 	public static int jumpID;
 	public static int stepID;
-	public static int apearItemID;
+	public static int appearItemID;
 	public static int pushCoinID;
 	public static int shotFireID;
 	public static int downStateID;
@@ -53,7 +53,7 @@ public class GameAudio {
 		mushroomID=androidAudio.getSoundPool().load(context,R.raw.item3,2);	
 		pushCoinID=androidAudio.getSoundPool().load(context, R.raw.item4,2);
 		downStateID=androidAudio.getSoundPool().load(context, R.raw.action2,2);
-		apearItemID=androidAudio.getSoundPool().load(context, R.raw.item1,1);
+		appearItemID=androidAudio.getSoundPool().load(context, R.raw.item1,1);
 		
 		die = androidAudio.newMusic("die.mp3");
 		win = androidAudio.newMusic("win.mp3");
@@ -66,13 +66,13 @@ public class GameAudio {
 	 */
 	public static void playTheme(int type){
 		switch (type) {
-		case 1:
+		case ID_DIE:
 			die.play();
 			break;
-		case 2:
+		case ID_WIN:
 			win.play();
 			break;
-		case 3:{
+		case ID_MENU:{
 			if (GameConfig.IS_MUSIC) {
 				if (menu == null) {
 					menu = androidAudio.newMusic("menu.mid");
@@ -80,7 +80,7 @@ public class GameAudio {
 				menu.play();
 			}
 			break;}
-		case 4:{
+		case ID_MAIN:{
 			if (GameConfig.IS_MUSIC) {
 				if (main == null) {
 					main = androidAudio.newMusic("main.mp3");
@@ -89,7 +89,7 @@ public class GameAudio {
 				main.play();
 			}
 			break;}
-		case 5:{
+		case ID_THEME_1_1:{
 			if (GameConfig.IS_MUSIC) {
 				if (theme == null) {
 					theme = androidAudio.newMusic("theme1_1.mp3");
@@ -99,7 +99,7 @@ public class GameAudio {
 				theme.play();
 			}
 			break;}
-		case 6:{
+		case ID_THEME_1_2:{
 			if (GameConfig.IS_MUSIC) {
 				if (theme == null) {
 					theme = androidAudio.newMusic("theme1_2.mp3");
@@ -109,7 +109,7 @@ public class GameAudio {
 				theme.play();
 			}
 			break;}
-		case 7:{
+		case ID_THEME_2_1:{
 			if (GameConfig.IS_MUSIC) {
 				if (theme == null) {
 					theme = androidAudio.newMusic("theme2_1.mp3");
@@ -119,7 +119,7 @@ public class GameAudio {
 				theme.play();
 			}
 			break;}
-		case 8:{
+		case ID_THEME_3_1:{
 			if (GameConfig.IS_MUSIC) {
 				if (theme == null) {
 					theme = androidAudio.newMusic("theme3_1.mp3");
@@ -129,7 +129,7 @@ public class GameAudio {
 				theme.play();
 			}
 			break;}
-		case 9:{
+		case ID_THEME_4_1:{
 			if (GameConfig.IS_MUSIC) {
 				if (theme == null) {
 					theme = androidAudio.newMusic("theme4_1.mp3");
@@ -139,7 +139,7 @@ public class GameAudio {
 				theme.play();
 			}
 			break;}
-		case 10:{
+		case ID_THEME_4_2:{
 			if (GameConfig.IS_MUSIC) {
 				if (theme == null) {
 					theme = androidAudio.newMusic("theme4_2.mp3");
@@ -204,7 +204,7 @@ public class GameAudio {
 	 * back into that field. An unlisted file with ID 0 returns silently. SoundPool loads
 	 * asynchronously, so the first play after a lazy load may be silent.
 	 */
-	public static void playSound(int id, int file, int type){
+	public static void playSound(int id, int file, int volume){
 		if (GameConfig.IS_SOUND) {
 			// Sounds not loaded yet are loaded on first use
 			if (id ==0) {
@@ -242,8 +242,8 @@ public class GameAudio {
 				}
 			}
 
-		// After the ID come left and right volume (type), priority 1, no loop and normal rate.
-		androidAudio.getSoundPool().play(id,type, type, 1, 0, 1);
+		// After the ID come left and right volume, priority 1, no loop and normal rate.
+		androidAudio.getSoundPool().play(id,volume, volume, 1, 0, 1);
 		}
 	}
 	

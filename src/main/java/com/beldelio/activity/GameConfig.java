@@ -87,7 +87,7 @@ public class GameConfig {
 	/**
 	 * Scores are final, unlike the size and speed fields, so changeConfig cannot alter them.
 	 */
-	public static final int ENEMEY_SCORE = 200;
+	public static final int ENEMY_SCORE = 200;
 	public static final int BRICK_SCORE = 100;
 	public static final int MUSHROOM_SCORE =1000;
 	public static final int STAR_SCORE =1000;

@@ -21,19 +21,18 @@ public class ShareDialog {
 	public static AlertDialog createShareOption(final Activity mBaseGame,
 			final String contentShare) {
 		AlertDialog.Builder alt_bld = new AlertDialog.Builder(mBaseGame);
-		final ArrayList<ItemShare> weaponIcon = new ArrayList<ItemShare>();
-		weaponIcon.add(new ItemShare("Facebook", R.drawable.ic_facebook));
-		weaponIcon.add(new ItemShare("Email ", R.drawable.ic_mail));
+		final ArrayList<ItemShare> shareItems = new ArrayList<ItemShare>();
+		shareItems.add(new ItemShare("Facebook", R.drawable.ic_facebook));
+		shareItems.add(new ItemShare("Email ", R.drawable.ic_mail));
 		final String title = "Share";
-		final String listTitle = title;
-		weaponIcon.add(new ItemShare("Other options... ", -1));
-		AdapterShare weaponAdapter = new AdapterShare(mBaseGame, // context
+		shareItems.add(new ItemShare("Other options... ", -1));
+		AdapterShare shareAdapter = new AdapterShare(mBaseGame, // context
 				android.R.layout.simple_list_item_1, // Layout for a single
 														// row
-				weaponIcon // Share items
+				shareItems // Share items
 		);
 		ListView listView = new ListView(mBaseGame);
-		listView.setAdapter(weaponAdapter);
+		listView.setAdapter(shareAdapter);
 		// A zero cache colour hint keeps scrolling from painting a cached solid colour over the
 		// light grey background set next.
 		listView.setCacheColorHint(0);
@@ -43,7 +42,7 @@ public class ShareDialog {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				// Cases follow the order rows were added to weaponIcon: 0 is the first item, 1 the
+				// Cases follow the order rows were added to shareItems: 0 is the first item, 1 the
 				// second, 2 the last. Reordering the list means renumbering these cases.
 				switch (position) {
 				case 0:
@@ -58,7 +57,6 @@ public class ShareDialog {
 					String receiver = "receiver@mail.example";
 					String subject = "Game hay: "
 							+ mBaseGame.getString(R.string.app_name);
-					String s = contentShare;
 					String body = "Game hay: "
 							+ (mBaseGame.getString(R.string.app_name))
 							+ "\n "
@@ -98,7 +96,7 @@ public class ShareDialog {
 					shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject2);
 
 					mBaseGame.startActivity(Intent.createChooser(shareIntent,
-							listTitle));
+							title));
 					break;
 				}
 			}

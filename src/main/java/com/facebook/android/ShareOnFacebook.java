@@ -52,10 +52,10 @@ public class ShareOnFacebook  extends Activity {
         restoreCredentials(Utility.mFacebook);
         // Without a facebookMessage extra, the message falls back to fixed text, so messageToPost
         // is non-null from here on.
-        String str = getIntent().getStringExtra("facebookMessage");
-        if(str == null)
-        	str = "Test wall post";
-        messageToPost = str;
+        String message = getIntent().getStringExtra("facebookMessage");
+        if(message == null)
+        	message = "Test wall post";
+        messageToPost = message;
         share();
     }
 
@@ -134,14 +134,14 @@ public class ShareOnFacebook  extends Activity {
             final String postId = values.getString("post_id");
             showToast("Update Status executed");
             if (postId != null) {
-                UpdateStatusResultDialog aleart = new UpdateStatusResultDialog(ShareOnFacebook.this,"Update Status executed", values);
+                UpdateStatusResultDialog resultDialog = new UpdateStatusResultDialog(ShareOnFacebook.this,"Update Status executed", values);
                 // The activity ends when the result dialog is closed.
-                aleart.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                resultDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     public void onDismiss(DialogInterface dialog) {
                         finish();
                     }
                 });
-                aleart.show();
+                resultDialog.show();
             } else {
                 Toast toast = Toast.makeText(getApplicationContext(), "No wall post made", Toast.LENGTH_SHORT);
                 toast.show();

@@ -86,7 +86,7 @@ public class Brick extends GameObject {
                 GameAudio.playSound(GameAudio.pushBrickID, R.raw.brick2, 2);
                 break;
             case 1: // mushroom
-                GameAudio.playSound(GameAudio.apearItemID, R.raw.item1, 3);
+                GameAudio.playSound(GameAudio.appearItemID, R.raw.item1, 3);
                 // Spawned at the brick's column, one sprite height below the brick's top edge.
                 MushRoom mushroom = new MushRoom(mainBuilder.gameDesign, dx,
                         dy + mainSpr.getHeight());
@@ -96,14 +96,14 @@ public class Brick extends GameObject {
                 objectVector.addElement(mushroom);
                 break;
             case 2: // flower
-                GameAudio.playSound(GameAudio.apearItemID, R.raw.item1, 3);
+                GameAudio.playSound(GameAudio.appearItemID, R.raw.item1, 3);
                 Flower flower = new Flower(mainBuilder.gameDesign, dx, dy
                         + mainSpr.getHeight());
                 flower.addLayer(mainBuilder.layerManager);
                 objectVector.addElement(flower);
                 break;
             case 3: // star
-                GameAudio.playSound(GameAudio.apearItemID, R.raw.item1, 3);
+                GameAudio.playSound(GameAudio.appearItemID, R.raw.item1, 3);
                 Star star = new Star(mainBuilder.gameDesign, dx, dy
                         + mainSpr.getHeight());
                 star.referenceMap(map_matrix, offsetX, offsetY, limit_dx,

@@ -186,33 +186,32 @@ public class Graphics
     	drawSubstring(str, offset, len, x, y, TOP | LEFT);
     	
 	}
-	// _singleLine: wrap at any character instead of at word boundaries
+	// charWrap: wrap at any character instead of at word boundaries
 	// ignoreSpace: drop a trailing space at the end of each drawn line
-	public void drawString(String str, int _offset, int _len, byte horAlign, boolean _singleLine, boolean ignoreSpace, int color, Font font, int x, int y,
+	public void drawString(String str, int _offset, int _len, byte horAlign, boolean charWrap, boolean ignoreSpace, int color, Font font, int x, int y,
 			int width, int height) {
 		
-		int rangeDraw = height;
 		if(font == null){
 			font = Font.getDefaultFont();
 		}
 		// This is the last y at which a whole line still fits. With y=10, height=50 and font
 		// height 12, lines are drawn at 10, 22, 34 and 46; 58 exceeds 48.
-		int limitHeight = rangeDraw + y - font.getHeight();
+		int limitHeight = height + y - font.getHeight();
 		int totalWidth = 0;
-		int wordSpace = 0;
+		int wordWidth = 0;
 		int start = 0;
 		int stop = 0; 
-		int tempOffset = 0;
+		int wordLength = 0;
 		int lastStop = _offset;
 		int strLen = Math.min(str.length(), _offset + _len);
 		while(y <= limitHeight && _offset < strLen){
 			totalWidth = 0;
-			if(!_singleLine){
+			if(!charWrap){
 				start = -1;
 			}else{
 				start = _offset;
 			}
-			if(_singleLine){
+			if(charWrap){
 				while(_offset < strLen){	
 					if(str.charAt(_offset) == '\n'){
 						_offset++;						
@@ -249,19 +248,19 @@ public class Graphics
 						if(start == -1){
 							start = _offset;							
 						}
-						tempOffset = 0;
-						wordSpace = 0;
+						wordLength = 0;
+						wordWidth = 0;
 						// The whole word is measured. If it overflows the line, _offset rewinds to
 						// the start of the word so that the next line begins with it.
 						while(_offset < strLen&&str.charAt(_offset)!='\n'&&str.charAt(_offset) != ' '){
-							wordSpace = wordSpace + font.charWidth(str.charAt(_offset));
-							tempOffset++;	
+							wordWidth = wordWidth + font.charWidth(str.charAt(_offset));
+							wordLength++;	
 							_offset ++;						
 						}	
-						if(totalWidth + wordSpace <= width){
-							totalWidth = totalWidth + wordSpace;
+						if(totalWidth + wordWidth <= width){
+							totalWidth = totalWidth + wordWidth;
 						}else{
-							_offset = _offset - tempOffset;
+							_offset = _offset - wordLength;
 							break;
 						}						
 					}
@@ -307,7 +306,7 @@ public class Graphics
 	
 	public int  widthString(String str, int _offset, int _len, Font font, int width){
 		int totalWidth = 0;
-		int wordSpace = 0;
+		int wordWidth = 0;
 		int tempOffset = 0;
 		int strLen = Math.min(str.length(), _offset + _len);
 		while(_offset < strLen){
@@ -316,16 +315,16 @@ public class Graphics
 				_offset ++;
 			}else{
 				tempOffset = 0;
-				wordSpace = 0;
+				wordWidth = 0;
 				while(_offset < strLen &&str.charAt(_offset) != ' '){
-					wordSpace = wordSpace + font.charWidth(str.charAt(_offset));
+					wordWidth = wordWidth + font.charWidth(str.charAt(_offset));
 					tempOffset = tempOffset + font.charWidth(' ');
 					_offset ++;						
 				}
-				if(totalWidth + wordSpace <= width){
-					totalWidth = totalWidth + wordSpace;
+				if(totalWidth + wordWidth <= width){
+					totalWidth = totalWidth + wordWidth;
 				}else{
-					totalWidth = totalWidth + wordSpace + tempOffset;
+					totalWidth = totalWidth + wordWidth + tempOffset;
 				}
 			}
 		}

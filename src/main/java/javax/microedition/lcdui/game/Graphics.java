@@ -45,7 +45,7 @@ public class Graphics
 	public int getColor()
 	{
 		// Drops alpha and returns 0xRRGGBB.
-		return paint.getColor() & 16777215;
+		return paint.getColor() & 0xFFFFFF;
 	}
 
 	public void setColor(int color) 
@@ -289,13 +289,12 @@ public class Graphics
 				// A line of spaces alone starts just after the last character drawn.
 				lastStop = stop + 1;
 				
-				// 0, 1 and 2 match MARGIN_LEFT, MARGIN_CENTER and MARGIN_RIGHT. Any other value
-				// draws nothing.
-				if(horAlign == 0){  // horizontal align
+				// Any value other than MARGIN_LEFT, MARGIN_CENTER and MARGIN_RIGHT draws nothing.
+				if(horAlign == MARGIN_LEFT){  // horizontal align
 					drawString(str, start, stop - start + 1, color, font, x, y);
-				}else if(horAlign == 1){
+				}else if(horAlign == MARGIN_CENTER){
 					drawString(str, start, stop - start + 1, color, font, x + (width - totalWidth)/2, y);
-				}else if(horAlign == 2){
+				}else if(horAlign == MARGIN_RIGHT){
 					drawString(str, start, stop - start + 1, color, font, x+(width-totalWidth), y);
 				}
 			}				

@@ -108,8 +108,7 @@ public class TileLayerBuilder {
 				drawScene(g, dx - gr.main_character.viewPortX, dy
 						- gr.main_character.viewPortY);
 			} else if (subLayer == 3) {
-				int newX = dx - gr.main_character.viewPortX;
-				drawScene(g, newX, dy);
+				drawScene(g, dx - gr.main_character.viewPortX, dy);
 			}
 			break;
 		case 1:

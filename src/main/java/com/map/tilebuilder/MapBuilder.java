@@ -23,11 +23,11 @@ public class MapBuilder {
 
     public static int CASTLE_SOURCE_INDEX = 3;
 
-    protected final int MAP_TILES_STAGE = 0;
+    protected final int STAGE_TILES_INDEX = 0;
 
-    protected final int FLOOR1_TILES_STAGE = 1;
+    protected final int FLOOR1_TILES_INDEX = 1;
 
-    protected final int FLOOR2_TILES_STAGE = 2;
+    protected final int FLOOR2_TILES_INDEX = 2;
 
     public int getOffsetDx() {
         return stage.getX();
@@ -259,7 +259,7 @@ public class MapBuilder {
      * length and columns from row 0, so every row needs at least that many entries.
      */
     public TiledLayer createFloor1() {
-        byte floor1_map[][] = mapTiles[FLOOR1_TILES_STAGE];
+        byte floor1_map[][] = mapTiles[FLOOR1_TILES_INDEX];
         if (floor1_map != null) {
             Bitmap img_floor1 = listOfResource.get(FLOOR1_SOURCE_INDEX);
             floor1 = new TiledLayer(floor1_map[0].length, floor1_map.length,
@@ -307,7 +307,7 @@ public class MapBuilder {
      * because action reuses one set of indices for both floors.
      */
     public TiledLayer createFloor2() {
-        byte floor2_map[][] = mapTiles[FLOOR2_TILES_STAGE];
+        byte floor2_map[][] = mapTiles[FLOOR2_TILES_INDEX];
         if (floor2_map != null) {
             Bitmap img_floor2 = listOfResource.get(FLOOR2_SOURCE_INDEX);
             floor2 = new TiledLayer(floor2_map[0].length, floor2_map.length,
@@ -348,7 +348,7 @@ public class MapBuilder {
 
     public TiledLayer getStage() {
         // mapTiles[0] must be set. Each call builds a new stage layer and new floor layers.
-        matrix_map = mapTiles[MAP_TILES_STAGE];
+        matrix_map = mapTiles[STAGE_TILES_INDEX];
         Bitmap img_map = listOfResource.get(STAGE_SOURCE_INDEX);
         stage = new TiledLayer(matrix_map[0].length, matrix_map.length,
                 img_map, GameConfig.TILEMAP_WIDTH, GameConfig.TILEMAP_HEIGHT);

@@ -457,7 +457,7 @@ public class Map01 extends MapBuilder {
 				map[19] = row;
 			}
 			// Overwrites whatever MapBuilder had in slot 2.
-			mapTiles[2] = map;
+			mapTiles[FLOOR2_TILES_INDEX] = map;
 		}
 		//Floor1
 		{
@@ -712,7 +712,7 @@ public class Map01 extends MapBuilder {
 				map[19] = row;
 			}
 			// Overwrites whatever MapBuilder had in slot 1.
-			mapTiles[1] = map;
+			mapTiles[FLOOR1_TILES_INDEX] = map;
 		}
 		//Stage
 		{
@@ -1449,7 +1449,7 @@ public class Map01 extends MapBuilder {
 			}
 			// Overwrites whatever MapBuilder had in slot 0. After this point all three slots hold
 			// grids built here.
-			mapTiles[0] = map;
+			mapTiles[STAGE_TILES_INDEX] = map;
 		}
 	}
 }

@@ -71,8 +71,8 @@ public class Map02 extends MapBuilder {
 			stageLayer[r][153] = 20;
 		}
 
-		mapTiles[0] = stageLayer;
-		mapTiles[1] = floor1;
-		mapTiles[2] = floor2;
+		mapTiles[STAGE_TILES_INDEX] = stageLayer;
+		mapTiles[FLOOR1_TILES_INDEX] = floor1;
+		mapTiles[FLOOR2_TILES_INDEX] = floor2;
 	}
 }

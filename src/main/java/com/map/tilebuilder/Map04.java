@@ -281,9 +281,9 @@ public class Map04 extends MapBuilder{
 		
 		// Slot 0 takes the stage grid. Slots 1 and 2 receive null, so anything reading mapTiles
 		// for this map gets null from those two slots.
-		mapTiles[0] = stageTiles;
-		mapTiles[1] = floor1Tiles;
-		mapTiles[2] = floor2Tiles;
+		mapTiles[STAGE_TILES_INDEX] = stageTiles;
+		mapTiles[FLOOR1_TILES_INDEX] = floor1Tiles;
+		mapTiles[FLOOR2_TILES_INDEX] = floor2Tiles;
 	}
 
 }

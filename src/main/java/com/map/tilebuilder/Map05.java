@@ -130,7 +130,7 @@ public class Map05 extends MapBuilder {
         r17[53] = 39; r17[54] = 44; r17[55] = 44; r17[56] = 44; r17[57] = 44; r17[58] = 44; r17[59] = 44; r17[60] = 44; r17[61] = 44; r17[62] = 44; r17[63] = 44; r17[64] = 44; r17[65] = 44; r17[66] = 44; r17[67] = 44; r17[68] = 44; r17[69] = 75; r17[70] = 44; r17[71] = 44; r17[72] = 44; r17[73] = 44; r17[74] = 44; r17[75] = 44; r17[76] = 44; r17[77] = 44; r17[78] = 44; r17[79] = 44; r17[80] = 44; r17[81] = 75; r17[82] = 75; r17[83] = 75; r17[84] = 75; r17[85] = 44; r17[86] = 44; r17[87] = 75; r17[88] = 75; r17[89] = 75; r17[90] = 75; r17[91] = 75; r17[92] = 75; r17[93] = 44; r17[94] = 75; r17[95] = 75; r17[96] = 75; r17[97] = 75; r17[98] = 75; r17[99] = 44; r17[100] = 44; r17[101] = 44; r17[102] = 42; r17[103] = 41;
         layer2[17] = r17;
 
-        mapTiles[2] = layer2;
+        mapTiles[FLOOR2_TILES_INDEX] = layer2;
 
         // === Floor 1 ===
         byte[][] layer1 = new byte[18][];
@@ -187,7 +187,7 @@ public class Map05 extends MapBuilder {
         layer1[16] = new byte[164];
         layer1[17] = new byte[164];
 
-        mapTiles[1] = layer1;
+        mapTiles[FLOOR1_TILES_INDEX] = layer1;
 
         // === Ground ===
         byte[][] layer0 = new byte[18][];
@@ -348,6 +348,6 @@ public class Map05 extends MapBuilder {
         l0_17[163] = 11;
         layer0[17] = l0_17;
 
-        mapTiles[0] = layer0;
+        mapTiles[STAGE_TILES_INDEX] = layer0;
     }
 }

@@ -784,10 +784,10 @@ public class Map06 extends MapBuilder {
 
 		// The grid is stored by reference, so any later write into these row arrays through
 		// mapTiles changes this map.
-		mapTiles[0] = stageTiles; // add stage to map
+		mapTiles[STAGE_TILES_INDEX] = stageTiles; // add stage to map
 		// Both floor layers are null for this map, so code that reads mapTiles[1] or mapTiles[2]
 		// must handle null.
-		mapTiles[1] = floor1Tiles; // add floor 1 to map
-		mapTiles[2] = floor2Tiles; // add floor 2 to map
+		mapTiles[FLOOR1_TILES_INDEX] = floor1Tiles; // add floor 1 to map
+		mapTiles[FLOOR2_TILES_INDEX] = floor2Tiles; // add floor 2 to map
 	}
 }

@@ -1803,8 +1803,8 @@ public class Map07 extends MapBuilder {
 		// and slot 2 the second floor, so swapping these lines swaps which grid lands in which
 		// slot. The inherited mapTiles must already exist with at least three slots, or these
 		// stores throw.
-		mapTiles[0] = stageTiles;
-		mapTiles[1] = floor1Tiles;
-		mapTiles[2] = floor2Tiles;
+		mapTiles[STAGE_TILES_INDEX] = stageTiles;
+		mapTiles[FLOOR1_TILES_INDEX] = floor1Tiles;
+		mapTiles[FLOOR2_TILES_INDEX] = floor2Tiles;
 	}
 }

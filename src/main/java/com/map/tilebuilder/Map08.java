@@ -171,9 +171,9 @@ public class Map08 extends MapBuilder {
 		
 		// mapTiles must have at least three slots, or the write to index 2 throws. Slot 0 holds
 		// the only non-null layer.
-		mapTiles[0] = stage;
-		mapTiles[1] = floor1Tiles;
-		mapTiles[2] = floor2Tiles;
+		mapTiles[STAGE_TILES_INDEX] = stage;
+		mapTiles[FLOOR1_TILES_INDEX] = floor1Tiles;
+		mapTiles[FLOOR2_TILES_INDEX] = floor2Tiles;
 		
 	}
 }

@@ -266,9 +266,9 @@ public class Map10 extends MapBuilder {
 		
 		// The slot order is fixed: 0 holds the stage layer, 1 holds floor1 and 2 holds floor2,
 		// which is null here. mapTiles needs at least three slots, or the last assignment throws.
-		mapTiles [0] = stageLayer;
-		mapTiles [1] = floor1;
-		mapTiles [2] = floor2;
+		mapTiles [STAGE_TILES_INDEX] = stageLayer;
+		mapTiles [FLOOR1_TILES_INDEX] = floor1;
+		mapTiles [FLOOR2_TILES_INDEX] = floor2;
 		
 	}
 }

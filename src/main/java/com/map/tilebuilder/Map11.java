@@ -2454,8 +2454,8 @@ public class Map11 extends MapBuilder {
 		
 		// The layers go into mapTiles in this order: stage at 0, then the two floor layers at 1
 		// and 2. A mapTiles shorter than 3 would throw here.
-		mapTiles[0] = stageTiles;
-		mapTiles[1] = floor1Tiles;
-		mapTiles[2] = floor2Tiles;
+		mapTiles[STAGE_TILES_INDEX] = stageTiles;
+		mapTiles[FLOOR1_TILES_INDEX] = floor1Tiles;
+		mapTiles[FLOOR2_TILES_INDEX] = floor2Tiles;
 	}
 }

@@ -807,8 +807,8 @@ public class Map12 extends MapBuilder{
 		// Slot 0 takes the stage grid and slots 1 and 2 take the floor layers. Both floors are
 		// null here, so any code reading slot 1 or 2 for this map gets null rather than an empty
 		// grid.
-		mapTiles[0] = mapTiles1;
-		mapTiles[1] = floor1Tiles;
-		mapTiles[2] = floor2Tiles;
+		mapTiles[STAGE_TILES_INDEX] = mapTiles1;
+		mapTiles[FLOOR1_TILES_INDEX] = floor1Tiles;
+		mapTiles[FLOOR2_TILES_INDEX] = floor2Tiles;
 	}
 }

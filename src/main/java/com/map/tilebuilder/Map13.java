@@ -1014,9 +1014,9 @@ public class Map13 extends MapBuilder
 	stage1[17] = stage1layer17;
         // Slot 0 gets stage1, slot 1 gets floor1 and slot 2 gets floor2. Anything reading mapTiles
         // by index sees the grids in this order, not in the order they were built.
-        mapTiles[0] = stage1;
-        mapTiles[1] = floor1;
-        mapTiles[2] = floor2;
+        mapTiles[STAGE_TILES_INDEX] = stage1;
+        mapTiles[FLOOR1_TILES_INDEX] = floor1;
+        mapTiles[FLOOR2_TILES_INDEX] = floor2;
 
     }
     

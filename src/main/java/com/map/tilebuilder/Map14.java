@@ -810,9 +810,9 @@ public class Map14 extends MapBuilder {
         // Only slot 0 gets a grid. Slots 1 and 2 receive the two locals that are never reassigned,
         // so for this map both hold null, and any reader of mapTiles[1] or mapTiles[2] must accept
         // a missing layer.
-        mapTiles[0] = stageTiles;
-        mapTiles[1] = floor1Tiles;
-        mapTiles[2] = floor2Tiles;
+        mapTiles[STAGE_TILES_INDEX] = stageTiles;
+        mapTiles[FLOOR1_TILES_INDEX] = floor1Tiles;
+        mapTiles[FLOOR2_TILES_INDEX] = floor2Tiles;
 
     }
 }

@@ -1023,11 +1023,11 @@ public class Map15 extends MapBuilder
 		
 		// Slot 0 takes layer 0 by reference. Later changes to stageTiles rows through mapTiles are
 		// the same arrays.
-		mapTiles[0] = stageTiles;
+		mapTiles[STAGE_TILES_INDEX] = stageTiles;
 		// Slots 1 and 2 are null for this map. Any read of mapTiles[1] or mapTiles[2] must expect
 		// null here.
-		mapTiles[1] = floor1Tiles;
-		mapTiles[2] = floor2Tiles;
+		mapTiles[FLOOR1_TILES_INDEX] = floor1Tiles;
+		mapTiles[FLOOR2_TILES_INDEX] = floor2Tiles;
 	}
 
 }

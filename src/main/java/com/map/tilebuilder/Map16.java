@@ -779,8 +779,8 @@ public class Map16 extends MapBuilder {
 
         // Slot 0 receives the stage grid. Slots 1 and 2 are always null for this map, so any code
         // that reads mapTiles must handle null there.
-        mapTiles[0] = stageTiles;
-        mapTiles[1] = floor1Tiles;
-        mapTiles[2] = floor2Tiles;
+        mapTiles[STAGE_TILES_INDEX] = stageTiles;
+        mapTiles[FLOOR1_TILES_INDEX] = floor1Tiles;
+        mapTiles[FLOOR2_TILES_INDEX] = floor2Tiles;
     }
 }

@@ -30,14 +30,14 @@ public class Map05 extends MapBuilder {
 
         // new byte[18][] leaves all 18 row slots null, so every row gets its own 164-byte array
         // before the layer is stored. No row array is shared between rows or layers.
-        byte[] 상단벽 = new byte[164];
+        byte[] r0 = new byte[164];
         // Each 45/46 pair sits above a four-wide group in the next two rows: 47..50, then 51..54.
         // Pairs at 21..22, 62..63 and 111..112 sit over groups at 20..23, 61..64 and 110..113.
         // Moving one piece means moving the others in the same columns.
-        상단벽[21] = 45; 상단벽[22] = 46;
-        상단벽[62] = 45; 상단벽[63] = 46;
-        상단벽[111] = 45; 상단벽[112] = 46;
-        layer2[0] = 상단벽;
+        r0[21] = 45; r0[22] = 46;
+        r0[62] = 45; r0[63] = 46;
+        r0[111] = 45; r0[112] = 46;
+        layer2[0] = r0;
 
         byte[] r1 = new byte[164];
         // r1[42..43] starts the same stack one row lower, with 47..50 in row 2 and 51..54 in row

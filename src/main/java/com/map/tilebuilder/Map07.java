@@ -9,8 +9,8 @@ import java.util.ArrayList;
  * per layer, and stores them in the inherited mapTiles.
  */
 public class Map07 extends MapBuilder {
-	public Map07(ArrayList<Bitmap> ListOfResources) {
-		super(ListOfResources);
+	public Map07(ArrayList<Bitmap> listOfResource) {
+		super(listOfResource);
 		
 		// initMap runs only after the superclass constructor has returned, and it writes into
 		// mapTiles, so that field has to be ready by then.

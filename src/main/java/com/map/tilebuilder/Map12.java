@@ -22,8 +22,8 @@ public class Map12 extends MapBuilder{
 		byte[][] floor1Tiles = null;
 		byte[][] floor2Tiles = null;
 		// The grid is indexed [row][column] and has 18 rows of 164 columns, 2952 cells in all.
-		// Rows are built in order, so piso_castN lands in mapTiles1[N - 1].
-		byte[][] mapTiles1   = new byte[18][];
+		// Rows are built in order, so piso_castN lands in stageTiles[N - 1].
+		byte[][] stageTiles   = new byte[18][];
 		
 		// Java zero-fills new arrays, so every cell left unassigned holds id 0, and rows 4 and 5
 		// stay entirely 0. Column indices run from 0 to 163, and a write at 164 throws
@@ -52,14 +52,14 @@ public class Map12 extends MapBuilder{
 		piso_cast1[106] = 48;
 		piso_cast1[107] = 48;
 		
-		mapTiles1[0] = piso_cast1;
+		stageTiles[0] = piso_cast1;
 		
 		byte[] piso_cast2 = new byte[164];
 		piso_cast2[0] = 48;
 		piso_cast2[11] = 48;
 		piso_cast2[25] = 48;
 		piso_cast2[46] = 48;
-		mapTiles1[1] = piso_cast2;
+		stageTiles[1] = piso_cast2;
 		
 		byte[] piso_cast3 = new byte[164];
 		piso_cast3[0] = 48;
@@ -77,7 +77,7 @@ public class Map12 extends MapBuilder{
 		piso_cast3[45] = 38;
 		
 		piso_cast3[46] = 48;
-		mapTiles1[2] = piso_cast3;
+		stageTiles[2] = piso_cast3;
 		
 		byte[] piso_cast4 = new byte[164];
 		piso_cast4[0] = 48;
@@ -115,13 +115,13 @@ public class Map12 extends MapBuilder{
 		piso_cast4[44] = 48;
 		piso_cast4[45] = 48;
 		piso_cast4[46] = 48;
-		mapTiles1[3] = piso_cast4;
+		stageTiles[3] = piso_cast4;
 		
 		byte[] piso_cast5 = new byte[164];
-		mapTiles1[4] = piso_cast5;
+		stageTiles[4] = piso_cast5;
 		
 		byte[] piso_cast6 = new byte[164];
-		mapTiles1[5] = piso_cast6;
+		stageTiles[5] = piso_cast6;
 		
 		byte[] piso_cast7 = new byte[164];		
 		// Columns 149 to 151 form one three-wide piece. Row 6 has 21, 18, 23. Rows 7 to 13 have 22
@@ -130,17 +130,17 @@ public class Map12 extends MapBuilder{
 		piso_cast7[149] = 21;
 		piso_cast7[150] = 18;
 		piso_cast7[151] = 23;
-		mapTiles1[6] = piso_cast7;
+		stageTiles[6] = piso_cast7;
 		
 		byte[] piso_cast8 = new byte[164];
 		piso_cast8[149] = 22;
 		piso_cast8[151] = 20;
-		mapTiles1[7] = piso_cast8;
+		stageTiles[7] = piso_cast8;
 		
 		byte[] piso_cast9 = new byte[164];
 		piso_cast9[149] = 22;
 		piso_cast9[151] = 20;
-		mapTiles1[8] = piso_cast9;
+		stageTiles[8] = piso_cast9;
 		
 		byte[] piso_cast10 = new byte[164];
 		// This 36, 37, 38 triple at 97 to 99 and 103 to 105 is the top. Rows 10 to 16 repeat 39,
@@ -154,7 +154,7 @@ public class Map12 extends MapBuilder{
 		piso_cast10[105] = 38;
 		piso_cast10[149] = 22;
 		piso_cast10[151] = 20;
-		mapTiles1[9] = piso_cast10;
+		stageTiles[9] = piso_cast10;
 		
 		byte[] piso_cast11 = new byte[164];
 		// Columns 4 to 8 alternate 2 and 49, starting and ending on 2.
@@ -173,7 +173,7 @@ public class Map12 extends MapBuilder{
 		piso_cast11[105] = 41;
 		piso_cast11[149] = 22;
 		piso_cast11[151] = 20;
-		mapTiles1[10] = piso_cast11;
+		stageTiles[10] = piso_cast11;
 		
 		byte[] piso_cast12 = new byte[164];
 		piso_cast12[26] = 51;
@@ -234,7 +234,7 @@ public class Map12 extends MapBuilder{
 		
 		piso_cast12[149] = 22;
 		piso_cast12[151] = 20;
-		mapTiles1[11] = piso_cast12;
+		stageTiles[11] = piso_cast12;
 		
 		byte[] piso_cast13 = new byte[164];
 		piso_cast13[26] = 51;
@@ -287,7 +287,7 @@ public class Map12 extends MapBuilder{
 		
 		piso_cast13[149] = 22;
 		piso_cast13[151] = 20;
-		mapTiles1[12] = piso_cast13;
+		stageTiles[12] = piso_cast13;
 		
 		byte[] piso_cast14 = new byte[164];
 		piso_cast14[26] = 51;
@@ -339,7 +339,7 @@ public class Map12 extends MapBuilder{
 		
 		piso_cast14[149] = 22;
 		piso_cast14[151] = 20;
-		mapTiles1[13] = piso_cast14;
+		stageTiles[13] = piso_cast14;
 		
 		byte[] piso_cast15 = new byte[164];
 		piso_cast15[0] = 48;
@@ -490,7 +490,7 @@ public class Map12 extends MapBuilder{
 		piso_cast15[162] = 57;
 		piso_cast15[163] = 57;
 		
-		mapTiles1[14] = piso_cast15;
+		stageTiles[14] = piso_cast15;
 	
 		byte[] piso_cast16 = new byte[164];
 		piso_cast16[0] = 48;
@@ -572,7 +572,7 @@ public class Map12 extends MapBuilder{
 		piso_cast16[123] = 48;
 		piso_cast16[142] = 51;
 	
-		mapTiles1[15] = piso_cast16;
+		stageTiles[15] = piso_cast16;
 		
 		byte[] piso_cast17 = new byte[164];
 		piso_cast17[0] = 48;
@@ -652,7 +652,7 @@ public class Map12 extends MapBuilder{
 		piso_cast17[123] = 48;
 		piso_cast17[142] = 51;
 		
-		mapTiles1[16] = piso_cast17;
+		stageTiles[16] = piso_cast17;
 		
 		byte[] piso_cast18 = new byte[164];
 		piso_cast18[0] = 48;
@@ -802,12 +802,12 @@ public class Map12 extends MapBuilder{
 		
 		piso_cast18[142] = 51;
 		
-		mapTiles1[17] = piso_cast18;
+		stageTiles[17] = piso_cast18;
 		
 		// Slot 0 takes the stage grid and slots 1 and 2 take the floor layers. Both floors are
 		// null here, so any code reading slot 1 or 2 for this map gets null rather than an empty
 		// grid.
-		mapTiles[STAGE_TILES_INDEX] = mapTiles1;
+		mapTiles[STAGE_TILES_INDEX] = stageTiles;
 		mapTiles[FLOOR1_TILES_INDEX] = floor1Tiles;
 		mapTiles[FLOOR2_TILES_INDEX] = floor2Tiles;
 	}

@@ -18,14 +18,14 @@ import java.io.IOException;
  */
 public class Scene08 extends SceneBuilder {
 	
-	public Scene08(GameRunner activity) throws IOException {
-		super(activity);
+	public Scene08(GameRunner gr) throws IOException {
+		super(gr);
 		
 		// init reads inherited fields (layerManager, gameDesign, tileWidth, tileHeight and the
-		// lists), so it runs only after super(activity) has returned.
-		init(activity);
+		// lists), so it runs only after super(gr) has returned.
+		init(gr);
 	}
-	private void init(GameRunner activity)throws IOException{
+	private void init(GameRunner gr)throws IOException{
 	    //金币
 			objectVector.addElement(new Gold1(layerManager,gameDesign,(83)*tileWidth,(1)*tileHeight,(0)));
 			// The coins on rows 1 to 4 are listed row by row and narrow from seven columns (83-89)
@@ -71,16 +71,16 @@ public class Scene08 extends SceneBuilder {
 			objectVector.addElement(new Gold1(layerManager,gameDesign,(38)*tileWidth,(11)*tileHeight,(0)));
 			objectVector.addElement(new Gold1(layerManager,gameDesign,(39)*tileWidth,(11)*tileHeight,(0)));
 			//敌人
-			objectVector.addElement(new Enemy1(activity,3,80*tileWidth,10*tileHeight));
-			objectVector.addElement(new Enemy1(activity,3,47*tileWidth,11*tileHeight));
-			objectVector.addElement(new Enemy1(activity,3,99*tileWidth,11*tileHeight));
+			objectVector.addElement(new Enemy1(gr,3,80*tileWidth,10*tileHeight));
+			objectVector.addElement(new Enemy1(gr,3,47*tileWidth,11*tileHeight));
+			objectVector.addElement(new Enemy1(gr,3,99*tileWidth,11*tileHeight));
 			
 			//蘑菇怪 飞机怪
-			objectVector.addElement(new Enemy3(activity,2,67*tileWidth,5*tileHeight));
-			objectVector.addElement(new Enemy3(activity,2,91*tileWidth,8*tileHeight));
+			objectVector.addElement(new Enemy3(gr,2,67*tileWidth,5*tileHeight));
+			objectVector.addElement(new Enemy3(gr,2,91*tileWidth,8*tileHeight));
 			//绑定平台
-			objectVector.addElement(new Bridge(activity,1,19*tileWidth,9*tileHeight));
-			objectVector.addElement(new Bridge(activity,2,57*tileWidth,7*tileHeight));
+			objectVector.addElement(new Bridge(gr,1,19*tileWidth,9*tileHeight));
+			objectVector.addElement(new Bridge(gr,2,57*tileWidth,7*tileHeight));
 			
 			//传送门boxTransport
 			boxTransport.addElement(new BoxTransport(6,9,9,4,0));
@@ -109,7 +109,7 @@ public class Scene08 extends SceneBuilder {
 			
 			
 			//添加boss
-			objectVector.addElement(new Boss(activity,(141)*tileWidth,12*tileHeight));
+			objectVector.addElement(new Boss(gr,(141)*tileWidth,12*tileHeight));
 	}
 
 }

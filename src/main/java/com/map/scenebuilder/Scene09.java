@@ -15,27 +15,27 @@ import java.io.IOException;
  * BoxItem takes unscaled numbers.
  */
 public class Scene09 extends SceneBuilder {
-	public Scene09(GameRunner activity) throws IOException {
-		super(activity);
-		init(activity);
+	public Scene09(GameRunner gr) throws IOException {
+		super(gr);
+		init(gr);
 	}
-	private void init(GameRunner activity)throws IOException{
-		objectVector.addElement(new Enemy1(activity,1,19*tileWidth,11*tileHeight));
-		objectVector.addElement(new Enemy1(activity,1,58*tileWidth,7*tileHeight));
-		objectVector.addElement(new Enemy1(activity,1,70*tileWidth,1*tileHeight));
-		objectVector.addElement(new Enemy1(activity,1,119*tileWidth,11*tileHeight));
+	private void init(GameRunner gr)throws IOException{
+		objectVector.addElement(new Enemy1(gr,1,19*tileWidth,11*tileHeight));
+		objectVector.addElement(new Enemy1(gr,1,58*tileWidth,7*tileHeight));
+		objectVector.addElement(new Enemy1(gr,1,70*tileWidth,1*tileHeight));
+		objectVector.addElement(new Enemy1(gr,1,119*tileWidth,11*tileHeight));
 		
-		objectVector.addElement(new Enemy2(activity,1,86*tileWidth,7*tileHeight));
-		objectVector.addElement(new Enemy2(activity,1,98*tileWidth,11*tileHeight));
+		objectVector.addElement(new Enemy2(gr,1,86*tileWidth,7*tileHeight));
+		objectVector.addElement(new Enemy2(gr,1,98*tileWidth,11*tileHeight));
 		//食人花
 		objectVector.addElement(new EaterFlower(layerManager,gameDesign,5,((55)*tileWidth-(tileWidth/2)),6*tileHeight));
 		objectVector.addElement(new EaterFlower(layerManager,gameDesign,5,((102)*tileWidth-(tileWidth/2)),9*tileHeight));
 		objectVector.addElement(new EaterFlower(layerManager,gameDesign,5,((110)*tileWidth-(tileWidth/2)),9*tileHeight));
 		objectVector.addElement(new EaterFlower(layerManager,gameDesign,5,((106)*tileWidth-(tileWidth/2)),7*tileHeight));
 		//飞机怪
-		objectVector.addElement(new Enemy3(activity,2,34*tileWidth,10*tileHeight));
-		objectVector.addElement(new Enemy3(activity,2,44*tileWidth,6*tileHeight));
-		objectVector.addElement(new Enemy3(activity,2,72*tileWidth,7*tileHeight));
+		objectVector.addElement(new Enemy3(gr,2,34*tileWidth,10*tileHeight));
+		objectVector.addElement(new Enemy3(gr,2,44*tileWidth,6*tileHeight));
+		objectVector.addElement(new Enemy3(gr,2,72*tileWidth,7*tileHeight));
 		
 		objectVector.addElement(new Gold1(layerManager,gameDesign,61*tileWidth,3*tileHeight,0));
 		objectVector.addElement(new Gold1(layerManager,gameDesign,62*tileWidth,3*tileHeight,0));

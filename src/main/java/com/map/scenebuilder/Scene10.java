@@ -17,15 +17,15 @@ import java.io.IOException;
  * BoxTransport take unscaled numbers.
  */
 public class Scene10 extends SceneBuilder {
-	public Scene10(GameRunner activity) throws IOException {
-		super(activity);
-		init(activity);
+	public Scene10(GameRunner gr) throws IOException {
+		super(gr);
+		init(gr);
 	}
 	  /**
 	   * init reads inherited fields such as layerManager, gameDesign, the tile sizes and the
-	   * lists, so it runs only after super(activity) has returned.
+	   * lists, so it runs only after super(gr) has returned.
 	   */
-	  private void init(GameRunner activity)throws IOException{
+	  private void init(GameRunner gr)throws IOException{
 		  
 		//金币
 		objectVector.addElement(new Gold1(layerManager,gameDesign,(21)*tileWidth,(4)*tileHeight,(0)));
@@ -86,18 +86,18 @@ public class Scene10 extends SceneBuilder {
 
 		
 		//怪物
-		objectVector.addElement(new Enemy1(activity,3,66*tileWidth,6*tileHeight));
-		objectVector.addElement(new Enemy1(activity,3,58*tileWidth,13*tileHeight));
-		objectVector.addElement(new Enemy1(activity,3,43*tileWidth,14*tileHeight));
-		objectVector.addElement(new Enemy1(activity,3,86*tileWidth,15*tileHeight));
-		objectVector.addElement(new Enemy1(activity,3,109*tileWidth,15*tileHeight));
+		objectVector.addElement(new Enemy1(gr,3,66*tileWidth,6*tileHeight));
+		objectVector.addElement(new Enemy1(gr,3,58*tileWidth,13*tileHeight));
+		objectVector.addElement(new Enemy1(gr,3,43*tileWidth,14*tileHeight));
+		objectVector.addElement(new Enemy1(gr,3,86*tileWidth,15*tileHeight));
+		objectVector.addElement(new Enemy1(gr,3,109*tileWidth,15*tileHeight));
 		
-		objectVector.addElement(new Enemy2(activity,2,118*tileWidth,6*tileHeight));
-		objectVector.addElement(new Enemy2(activity,2,23*tileWidth,7*tileHeight));
-		objectVector.addElement(new Enemy2(activity,2,75*tileWidth,8*tileHeight));
+		objectVector.addElement(new Enemy2(gr,2,118*tileWidth,6*tileHeight));
+		objectVector.addElement(new Enemy2(gr,2,23*tileWidth,7*tileHeight));
+		objectVector.addElement(new Enemy2(gr,2,75*tileWidth,8*tileHeight));
 		//炮弹人
-		objectVector.addElement(new Enemy4(activity,2,98*tileWidth,13*tileHeight));
-		objectVector.addElement(new Enemy2(activity,2,102*tileWidth,13*tileHeight));
+		objectVector.addElement(new Enemy4(gr,2,98*tileWidth,13*tileHeight));
+		objectVector.addElement(new Enemy2(gr,2,102*tileWidth,13*tileHeight));
 		
 		//食人花
 		objectVector.addElement(new EaterFlower(layerManager,gameDesign,5,(33)*tileWidth,8*tileHeight));
@@ -120,16 +120,16 @@ public class Scene10 extends SceneBuilder {
 		boxTransport.addElement(new BoxTransport(64,12,73,15,0));
 			
 		//绑定
-		objectVector.addElement(new Bridge(activity,3,22*tileWidth,12*tileHeight));
-		objectVector.addElement(new Bridge(activity,2,57*tileWidth,9*tileHeight));
-		objectVector.addElement(new Bridge(activity,1,77*tileWidth,15*tileHeight));
+		objectVector.addElement(new Bridge(gr,3,22*tileWidth,12*tileHeight));
+		objectVector.addElement(new Bridge(gr,2,57*tileWidth,9*tileHeight));
+		objectVector.addElement(new Bridge(gr,1,77*tileWidth,15*tileHeight));
 	
 		
-		objectVector.addElement(new Bridge(activity,2,109*tileWidth,10*tileHeight));
-		objectVector.addElement(new Bridge(activity,3,116*tileWidth,14*tileHeight));
-		objectVector.addElement(new Bridge(activity,2,123*tileWidth,11*tileHeight));
-		objectVector.addElement(new Bridge(activity,1,127*tileWidth,9*tileHeight));
-		objectVector.addElement(new Bridge(activity,1,138*tileWidth,9*tileHeight));
+		objectVector.addElement(new Bridge(gr,2,109*tileWidth,10*tileHeight));
+		objectVector.addElement(new Bridge(gr,3,116*tileWidth,14*tileHeight));
+		objectVector.addElement(new Bridge(gr,2,123*tileWidth,11*tileHeight));
+		objectVector.addElement(new Bridge(gr,1,127*tileWidth,9*tileHeight));
+		objectVector.addElement(new Bridge(gr,1,138*tileWidth,9*tileHeight));
 	}
 
 }

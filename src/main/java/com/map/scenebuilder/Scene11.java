@@ -33,7 +33,7 @@ public class Scene11 extends SceneBuilder
 	 * No IOException is caught here, so one failing object constructor aborts construction of the
 	 * whole scene.
 	 */
-	private void init(GameRunner Mario) throws IOException 
+	private void init(GameRunner gameRunner) throws IOException 
 	{
 		// Column 54, row 2 becomes x = 54*tileWidth, y = 2*tileHeight. With row 3 below, columns
 		// 54 to 60 make a 7 by 2 block of 14 coins.
@@ -106,20 +106,20 @@ public class Scene11 extends SceneBuilder
 		
 		// Every Enemy1 here gets 3 as its second argument, every Enemy3 gets 2 and every
 		// EaterFlower gets 5.
-		objectVector.addElement(new Enemy1(Mario, 3, tileWidth*37, tileHeight*4));
-		objectVector.addElement(new Enemy1(Mario, 3, tileWidth*11, tileHeight*5));
+		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*37, tileHeight*4));
+		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*11, tileHeight*5));
 		
-		objectVector.addElement(new Enemy1(Mario, 3, tileWidth*119, tileHeight*10));
-		objectVector.addElement(new Enemy1(Mario, 3, tileWidth*99, tileHeight*14));
-		objectVector.addElement(new Enemy1(Mario, 3, tileWidth*119, tileHeight*14));
+		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*119, tileHeight*10));
+		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*99, tileHeight*14));
+		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*119, tileHeight*14));
 		
-		objectVector.addElement(new Enemy3(Mario, 2, tileWidth*49, tileHeight * 2));
-		objectVector.addElement(new Enemy3(Mario, 2, tileWidth*22, tileHeight * 3));
+		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*49, tileHeight * 2));
+		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*22, tileHeight * 3));
 		
-		objectVector.addElement(new Enemy3(Mario, 2, tileWidth*83, tileHeight * 10));
-		objectVector.addElement(new Enemy3(Mario, 2, tileWidth*88, tileHeight * 10));
+		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*83, tileHeight * 10));
+		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*88, tileHeight * 10));
 		
-		objectVector.addElement(new Enemy3(Mario, 2, tileWidth*128, tileHeight * 12));
+		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*128, tileHeight * 12));
 
 		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth*68, tileHeight * 2));
 		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth*65, tileHeight * 4));

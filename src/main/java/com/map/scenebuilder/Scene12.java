@@ -19,18 +19,18 @@ import java.io.IOException;
  */
 public class Scene12 extends SceneBuilder{
 	
-	public Scene12(GameRunner Mario) throws IOException 
+	public Scene12(GameRunner gameRunner) throws IOException 
 	{
-		super(Mario);
+		super(gameRunner);
 		// This runs after super returns, so the inherited fields init reads already hold what the
 		// base constructor left in them.
-		init(Mario);
+		init(gameRunner);
 	}
 	
 	/**
 	 * No IOException is caught here, so any failing object constructor aborts the whole scene.
 	 */
-	private void init(GameRunner Mario) throws IOException 
+	private void init(GameRunner gameRunner) throws IOException 
 	{
 		// Rows 1 to 3 over columns 26 to 41 make a 16 by 3 block of 48 coins.
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth*26, tileHeight*1, 0));
@@ -91,13 +91,13 @@ public class Scene12 extends SceneBuilder{
 		
 		// Every Enemy1 here gets 3 as its second argument, every Enemy2 gets 2, and every Bridge
 		// gets 3.
-		objectVector.addElement(new Enemy1(Mario, 3, tileWidth*30, tileHeight*10));
-		objectVector.addElement(new Enemy1(Mario, 3, tileWidth*41, tileHeight*10));
+		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*30, tileHeight*10));
+		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*41, tileHeight*10));
 		
-		objectVector.addElement(new Enemy2(Mario, 2, tileWidth*118, tileHeight * 10));
-		objectVector.addElement(new Enemy2(Mario, 2, tileWidth*11, tileHeight * 13));
-		objectVector.addElement(new Enemy2(Mario, 2, tileWidth*23, tileHeight * 13));
-		objectVector.addElement(new Enemy2(Mario, 2, tileWidth*52, tileHeight * 13));
+		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*118, tileHeight * 10));
+		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*11, tileHeight * 13));
+		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*23, tileHeight * 13));
+		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*52, tileHeight * 13));
 		
 		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth*98, tileHeight * 7));
 		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth*104, tileHeight * 7));
@@ -120,10 +120,10 @@ public class Scene12 extends SceneBuilder{
 		boxTransport.addElement(new BoxTransport(2, 2, 109, 11, 1));
 		
 		// All three bridges sit on row 13, the same row as the Enemy2s at columns 11, 23 and 52.
-		objectVector.addElement(new Bridge(Mario, 3, tileWidth*64, tileHeight * 13));
-		objectVector.addElement(new Bridge(Mario, 3, tileWidth*69, tileHeight * 13));
+		objectVector.addElement(new Bridge(gameRunner, 3, tileWidth*64, tileHeight * 13));
+		objectVector.addElement(new Bridge(gameRunner, 3, tileWidth*69, tileHeight * 13));
 		
-		objectVector.addElement(new Bridge(Mario, 3, tileWidth*80, tileHeight * 13));
+		objectVector.addElement(new Bridge(gameRunner, 3, tileWidth*80, tileHeight * 13));
 		
 		// Every Flame1 sits on row 18, the lowest row used in this scene.
 		objectVector.addElement(new Flame1(layerManager, gameDesign, tileWidth*14, tileHeight * 18));
@@ -139,6 +139,6 @@ public class Scene12 extends SceneBuilder{
 		objectVector.addElement(new Flame1(layerManager, gameDesign, tileWidth*140, tileHeight * 18));
 
 		// The Boss is added last, so it is the final element of objectVector.
-		objectVector.addElement(new Boss(Mario, tileWidth*135, tileHeight * 14));
+		objectVector.addElement(new Boss(gameRunner, tileWidth*135, tileHeight * 14));
 	}
 }

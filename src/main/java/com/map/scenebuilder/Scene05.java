@@ -14,7 +14,7 @@ import java.io.IOException;
  * Fixed layout for this scene. Entries in objectVector get pixel positions, a tile index times
  * tileWidth or tileHeight. Entries in boxVector and boxTransport get plain numbers instead.
  */
-public class Scene05 extends com.map.scenebuilder.SceneBuilder
+public class Scene05 extends SceneBuilder
 {
 	/**
 	 * An IOException thrown while building any object escapes this constructor, so the caller

@@ -1,6 +1,9 @@
 package com.map.scenebuilder;
 
 import com.beldelio.activity.GameRunner;
+import com.obritor.complexframe.Enemy1;
+import com.obritor.complexframe.Enemy2;
+import com.obritor.complexframe.Enemy3;
 import com.obritor.simpleframe.BoxItem;
 import com.obritor.simpleframe.BoxTransport;
 import com.obritor.simpleframe.Bridge;
@@ -14,7 +17,7 @@ import java.io.IOException;
  * Built like the other scenes: pixel positions for objectVector entries, unscaled numbers for
  * boxVector and boxTransport.
  */
-public class Scene06 extends com.map.scenebuilder.SceneBuilder
+public class Scene06 extends SceneBuilder
 {
 	public Scene06(GameRunner gameRunner) throws IOException 
 	{
@@ -48,19 +51,19 @@ public class Scene06 extends com.map.scenebuilder.SceneBuilder
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth*81, tileHeight*9, 0));
 		
 		//Enemy1
-		objectVector.addElement(new com.obritor.complexframe.Enemy1(gameRunner, 3, tileWidth*23, tileHeight*8));
-		objectVector.addElement(new com.obritor.complexframe.Enemy1(gameRunner, 3, tileWidth*34, tileHeight*8));
-		objectVector.addElement(new com.obritor.complexframe.Enemy1(gameRunner, 3, tileWidth*119, tileHeight*10));
-		objectVector.addElement(new com.obritor.complexframe.Enemy1(gameRunner, 3, tileWidth*126, tileHeight*10));
+		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*23, tileHeight*8));
+		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*34, tileHeight*8));
+		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*119, tileHeight*10));
+		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*126, tileHeight*10));
 		
 		//Enemy2
-		objectVector.addElement(new com.obritor.complexframe.Enemy2(gameRunner, 2, tileWidth*37, tileHeight*2));
+		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*37, tileHeight*2));
 		
 		//Enemy3
-		objectVector.addElement(new com.obritor.complexframe.Enemy3(gameRunner, 1, tileWidth*104, tileHeight*2));
+		objectVector.addElement(new Enemy3(gameRunner, 1, tileWidth*104, tileHeight*2));
 		
 		//Enemy2
-		objectVector.addElement(new com.obritor.complexframe.Enemy2(gameRunner, 2, tileWidth*89, tileHeight*11));
+		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*89, tileHeight*11));
 		
 		//Eaterflower
 		objectVector.addElement(new  EaterFlower (layerManager, gameDesign,5, tileWidth*60-6, tileHeight*0));

@@ -1,6 +1,8 @@
 package com.map.scenebuilder;
 
 import com.beldelio.activity.GameRunner;
+import com.obritor.complexframe.Enemy1;
+import com.obritor.complexframe.Enemy3;
 import com.obritor.simpleframe.BoxItem;
 import com.obritor.simpleframe.BoxTransport;
 import com.obritor.simpleframe.Bridge;
@@ -13,7 +15,7 @@ import java.io.IOException;
  * Built like the other scenes: pixel positions for objectVector entries, unscaled numbers for
  * boxVector and boxTransport.
  */
-public class Scene07 extends com.map.scenebuilder.SceneBuilder
+public class Scene07 extends SceneBuilder
 {
 	public Scene07(GameRunner gameRunner) throws IOException 
 	{
@@ -63,17 +65,17 @@ public class Scene07 extends com.map.scenebuilder.SceneBuilder
 		objectVector.addElement(new  EaterFlower (layerManager, gameDesign,5, tileWidth*99, tileHeight*3));
 		
 		//Enemy1
-		objectVector.addElement(new com.obritor.complexframe.Enemy1(gameRunner, 3, tileWidth*34, tileHeight*11));
-		objectVector.addElement(new com.obritor.complexframe.Enemy1(gameRunner, 3, tileWidth*7, tileHeight*12));
-		objectVector.addElement(new com.obritor.complexframe.Enemy1(gameRunner, 3, tileWidth*23, tileHeight*14));
+		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*34, tileHeight*11));
+		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*7, tileHeight*12));
+		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*23, tileHeight*14));
 		
 		//Enemy3
-		objectVector.addElement(new com.obritor.complexframe.Enemy3(gameRunner, 2, tileWidth*97, tileHeight*2));
+		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*97, tileHeight*2));
 		// Enemy3 entries are not in column order (97, 74, 135, 57). The order here only decides
 		// their order in objectVector.
-		objectVector.addElement(new com.obritor.complexframe.Enemy3(gameRunner, 2, tileWidth*74, tileHeight*3));
-		objectVector.addElement(new com.obritor.complexframe.Enemy3(gameRunner, 2, tileWidth*135, tileHeight*9));
-		objectVector.addElement(new com.obritor.complexframe.Enemy3(gameRunner, 2, tileWidth*57, tileHeight*11));
+		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*74, tileHeight*3));
+		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*135, tileHeight*9));
+		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*57, tileHeight*11));
 		
 		//question-gold
 		boxVector.addElement(new BoxItem(/*he*/6, /*rong*/0, 5, 4));

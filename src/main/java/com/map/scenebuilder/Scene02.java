@@ -72,20 +72,20 @@ public class Scene02 extends SceneBuilder {
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth * 128, tileHeight * 11, 0));
 		
 		//add eater flowers
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth * 71, tileHeight * 10));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth * 84, tileHeight * 10));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth * 71, tileHeight * 10));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth * 84, tileHeight * 10));
 		
 		//add enemy1
-		objectVector.addElement(new Enemy1(gr, 1, tileWidth * 20, tileHeight * 11));
-		objectVector.addElement(new Enemy1(gr, 1, tileWidth * 34, tileHeight * 11));
+		objectVector.addElement(new Enemy1(gr, GameIndex.ENEMY_1_1, tileWidth * 20, tileHeight * 11));
+		objectVector.addElement(new Enemy1(gr, GameIndex.ENEMY_1_1, tileWidth * 34, tileHeight * 11));
 		
 		//add enemy2
-		objectVector.addElement(new Enemy2(gr, 1, tileWidth * 90, tileHeight * 11));
-		objectVector.addElement(new Enemy2(gr, 1, tileWidth * 58, tileHeight * 12));
+		objectVector.addElement(new Enemy2(gr, GameIndex.ENEMY_2_1, tileWidth * 90, tileHeight * 11));
+		objectVector.addElement(new Enemy2(gr, GameIndex.ENEMY_2_1, tileWidth * 58, tileHeight * 12));
 		
 		//add enemy1 for end of stage
-		objectVector.addElement(new Enemy1(gr, 3, tileWidth * 120, tileHeight * 9));
-		objectVector.addElement(new Enemy1(gr, 3, tileWidth * 133, tileHeight * 9));
+		objectVector.addElement(new Enemy1(gr, GameIndex.ENEMY_1_3, tileWidth * 120, tileHeight * 9));
+		objectVector.addElement(new Enemy1(gr, GameIndex.ENEMY_1_3, tileWidth * 133, tileHeight * 9));
 		
 		//add item boxes
 		boxVector.addElement(new BoxItem(96, 6, 5, 4));
@@ -94,9 +94,9 @@ public class Scene02 extends SceneBuilder {
 		boxVector.addElement(new BoxItem(97, 6, 1, 4));
 		
 		//add bridges
-		objectVector.addElement(new Bridge(gr, 2, tileWidth * 104, tileHeight * 9));
-		// Both bridges are on row 9 with argument 2, eight columns apart (104 and 112).
-		objectVector.addElement(new Bridge(gr, 2, tileWidth * 112, tileHeight * 9));
+		objectVector.addElement(new Bridge(gr, GameIndex.BRIDGE_2, tileWidth * 104, tileHeight * 9));
+		// Both bridges are on row 9 with BRIDGE_2, eight columns apart (104 and 112).
+		objectVector.addElement(new Bridge(gr, GameIndex.BRIDGE_2, tileWidth * 112, tileHeight * 9));
 		
 		//add transport box
 		boxTransport.addElement(new BoxTransport(37, 9, 43, 3, 0));

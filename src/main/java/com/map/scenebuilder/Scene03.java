@@ -82,16 +82,16 @@ public class Scene03 extends SceneBuilder {
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth * 59, tileHeight * 16, 0));
 		
 		//add enemy3
-		objectVector.addElement(new Enemy3(gr, 1, tileWidth * 44, tileHeight * 4));
-		objectVector.addElement(new Enemy3(gr, 1, tileWidth * 69, tileHeight * 6));
-		objectVector.addElement(new Enemy3(gr, 1, tileWidth * 76, tileHeight * 7));
-		objectVector.addElement(new Enemy3(gr, 1, tileWidth * 100, tileHeight * 7));
+		objectVector.addElement(new Enemy3(gr, GameIndex.ENEMY_3_1, tileWidth * 44, tileHeight * 4));
+		objectVector.addElement(new Enemy3(gr, GameIndex.ENEMY_3_1, tileWidth * 69, tileHeight * 6));
+		objectVector.addElement(new Enemy3(gr, GameIndex.ENEMY_3_1, tileWidth * 76, tileHeight * 7));
+		objectVector.addElement(new Enemy3(gr, GameIndex.ENEMY_3_1, tileWidth * 100, tileHeight * 7));
 		// This enemy is one row above the coin at column 121, row 10, the one that passes 1.
-		objectVector.addElement(new Enemy3(gr, 1, tileWidth * 121, tileHeight * 9));
-		objectVector.addElement(new Enemy3(gr, 1, tileWidth * 137, tileHeight * 11));
+		objectVector.addElement(new Enemy3(gr, GameIndex.ENEMY_3_1, tileWidth * 121, tileHeight * 9));
+		objectVector.addElement(new Enemy3(gr, GameIndex.ENEMY_3_1, tileWidth * 137, tileHeight * 11));
 		
 		//add enemy2
-		objectVector.addElement(new Enemy2(gr, 1, tileWidth * 18, tileHeight * 13));
+		objectVector.addElement(new Enemy2(gr, GameIndex.ENEMY_2_1, tileWidth * 18, tileHeight * 13));
 		
 		//add item boxes
 		boxVector.addElement(new BoxItem(36, 5, 5, 4));
@@ -108,7 +108,7 @@ public class Scene03 extends SceneBuilder {
 		boxVector.addElement(new BoxItem(106, 2, 5, 4));
 		
 		//add bridge
-		objectVector.addElement(new Bridge(gr, 3 , tileWidth * 119, tileHeight * 11));
+		objectVector.addElement(new Bridge(gr, GameIndex.BRIDGE_3 , tileWidth * 119, tileHeight * 11));
 		
 		//add transport boxes
 		boxTransport.addElement(new BoxTransport(76, 10, 95, 10, 0));

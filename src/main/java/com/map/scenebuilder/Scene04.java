@@ -57,15 +57,15 @@ public class Scene04 extends SceneBuilder {
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth * 20, tileHeight * 5, 0));
 		
 		//add enemies
-		objectVector.addElement(new Enemy2(gr, 1, tileWidth * 48, tileHeight * 6));
-		objectVector.addElement(new Enemy1(gr, 1, tileWidth * 10, tileHeight * 10));
-		objectVector.addElement(new Enemy1(gr, 1, tileWidth * 20, tileHeight * 10));
-		objectVector.addElement(new Enemy1(gr, 1, tileWidth * 115, tileHeight * 10));
-		objectVector.addElement(new Enemy2(gr, 1, tileWidth * 102, tileHeight * 7));
-		objectVector.addElement(new Enemy2(gr, 1, tileWidth * 88, tileHeight * 9));
-		objectVector.addElement(new Enemy2(gr, 1, tileWidth * 49, tileHeight * 10));
+		objectVector.addElement(new Enemy2(gr, GameIndex.ENEMY_2_1, tileWidth * 48, tileHeight * 6));
+		objectVector.addElement(new Enemy1(gr, GameIndex.ENEMY_1_1, tileWidth * 10, tileHeight * 10));
+		objectVector.addElement(new Enemy1(gr, GameIndex.ENEMY_1_1, tileWidth * 20, tileHeight * 10));
+		objectVector.addElement(new Enemy1(gr, GameIndex.ENEMY_1_1, tileWidth * 115, tileHeight * 10));
+		objectVector.addElement(new Enemy2(gr, GameIndex.ENEMY_2_1, tileWidth * 102, tileHeight * 7));
+		objectVector.addElement(new Enemy2(gr, GameIndex.ENEMY_2_1, tileWidth * 88, tileHeight * 9));
+		objectVector.addElement(new Enemy2(gr, GameIndex.ENEMY_2_1, tileWidth * 49, tileHeight * 10));
 		// This Enemy4 starts on the same cell, column 115 and row 10, as the Enemy1 added above.
-		objectVector.addElement(new Enemy4(gr, 1, tileWidth * 115, tileHeight * 10));
+		objectVector.addElement(new Enemy4(gr, GameIndex.ENEMY_4_1, tileWidth * 115, tileHeight * 10));
 		
 		
 		//add item boxes
@@ -77,11 +77,11 @@ public class Scene04 extends SceneBuilder {
 
 		
 		//add eater flowers
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 6, tileWidth * 57, tileHeight * 6));
-		// The three flowers on row 6 are spaced five columns apart (57, 62, 67), and all pass 6 as
-		// the third argument.
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 6, tileWidth * 62, tileHeight * 6));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 6, tileWidth * 67, tileHeight * 6));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_2, tileWidth * 57, tileHeight * 6));
+		// The three flowers on row 6 are spaced five columns apart (57, 62, 67), and all pass
+		// EATER_FLOWER_2 as the third argument.
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_2, tileWidth * 62, tileHeight * 6));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_2, tileWidth * 67, tileHeight * 6));
 		
 		//add boss for end of stage
 		objectVector.addElement(new Boss(gr, tileWidth * 138, tileHeight * 12));

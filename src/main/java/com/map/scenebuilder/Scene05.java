@@ -114,18 +114,18 @@ public class Scene05 extends SceneBuilder
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth*102, tileHeight*9,0));
 		
 		//Enemy
-		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*116, tileHeight*6));
-		// The first argument is always gameRunner and the second is 2 for every Enemy2 here. Only
-		// the pixel position changes, for example 32*tileWidth by 8*tileHeight.
-		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*32, tileHeight*8));
-		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*46, tileHeight*8));
-		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*76, tileHeight*9));
-		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*80, tileHeight*14));
-		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*95, tileHeight*14));
+		objectVector.addElement(new Enemy2(gameRunner, GameIndex.ENEMY_2_2, tileWidth*116, tileHeight*6));
+		// The first argument is always gameRunner and the second is ENEMY_2_2 for every Enemy2
+		// here. Only the pixel position changes, for example 32*tileWidth by 8*tileHeight.
+		objectVector.addElement(new Enemy2(gameRunner, GameIndex.ENEMY_2_2, tileWidth*32, tileHeight*8));
+		objectVector.addElement(new Enemy2(gameRunner, GameIndex.ENEMY_2_2, tileWidth*46, tileHeight*8));
+		objectVector.addElement(new Enemy2(gameRunner, GameIndex.ENEMY_2_2, tileWidth*76, tileHeight*9));
+		objectVector.addElement(new Enemy2(gameRunner, GameIndex.ENEMY_2_2, tileWidth*80, tileHeight*14));
+		objectVector.addElement(new Enemy2(gameRunner, GameIndex.ENEMY_2_2, tileWidth*95, tileHeight*14));
 		
-		objectVector.addElement(new Enemy1(gameRunner, 1, tileWidth*15, tileHeight*4));
-		objectVector.addElement(new Enemy1(gameRunner, 1, tileWidth*133, tileHeight*12));
-		objectVector.addElement(new Enemy1(gameRunner, 1, tileWidth*142, tileHeight*12));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_1, tileWidth*15, tileHeight*4));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_1, tileWidth*133, tileHeight*12));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_1, tileWidth*142, tileHeight*12));
 		
 		//question-gold
 		boxVector.addElement(new BoxItem(/*he*/73, /*rong*/10, 5, 4));
@@ -140,8 +140,8 @@ public class Scene05 extends SceneBuilder
 		boxVector.addElement(new BoxItem(/*he*/79, /*rong*/10, 5, 4));
 		
 		//bridge
-		objectVector.addElement(new Bridge(gameRunner, 1, tileWidth*21, tileHeight*6));
-		objectVector.addElement(new Bridge(gameRunner, 3, tileWidth*43, tileHeight*11));
+		objectVector.addElement(new Bridge(gameRunner, GameIndex.BRIDGE_1, tileWidth*21, tileHeight*6));
+		objectVector.addElement(new Bridge(gameRunner, GameIndex.BRIDGE_3, tileWidth*43, tileHeight*11));
 		
 		//question
 		boxVector.addElement(new BoxItem(/*he*/4, /*rong*/12, 5, 4));

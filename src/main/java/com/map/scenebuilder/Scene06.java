@@ -51,27 +51,27 @@ public class Scene06 extends SceneBuilder
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth*81, tileHeight*9, 0));
 		
 		//Enemy1
-		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*23, tileHeight*8));
-		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*34, tileHeight*8));
-		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*119, tileHeight*10));
-		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*126, tileHeight*10));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_3, tileWidth*23, tileHeight*8));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_3, tileWidth*34, tileHeight*8));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_3, tileWidth*119, tileHeight*10));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_3, tileWidth*126, tileHeight*10));
 		
 		//Enemy2
-		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*37, tileHeight*2));
+		objectVector.addElement(new Enemy2(gameRunner, GameIndex.ENEMY_2_2, tileWidth*37, tileHeight*2));
 		
 		//Enemy3
-		objectVector.addElement(new Enemy3(gameRunner, 1, tileWidth*104, tileHeight*2));
+		objectVector.addElement(new Enemy3(gameRunner, GameIndex.ENEMY_3_1, tileWidth*104, tileHeight*2));
 		
 		//Enemy2
-		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*89, tileHeight*11));
+		objectVector.addElement(new Enemy2(gameRunner, GameIndex.ENEMY_2_2, tileWidth*89, tileHeight*11));
 		
 		//Eaterflower
-		objectVector.addElement(new  EaterFlower (layerManager, gameDesign,5, tileWidth*60-6, tileHeight*0));
+		objectVector.addElement(new  EaterFlower (layerManager, gameDesign,GameIndex.EATER_FLOWER_1, tileWidth*60-6, tileHeight*0));
 		// This flower and the one above are moved 6 pixels off the tile grid in opposite
 		// directions. They sit at x = 60*tileWidth - 6 and x = 63*tileWidth + 6, so they end up
 		// 3*tileWidth + 12 pixels apart.
-		objectVector.addElement(new  EaterFlower (layerManager, gameDesign,5, tileWidth*63+6, tileHeight*0));
-		objectVector.addElement(new  EaterFlower (layerManager, gameDesign,5, tileWidth*112, tileHeight*6));
+		objectVector.addElement(new  EaterFlower (layerManager, gameDesign,GameIndex.EATER_FLOWER_1, tileWidth*63+6, tileHeight*0));
+		objectVector.addElement(new  EaterFlower (layerManager, gameDesign,GameIndex.EATER_FLOWER_1, tileWidth*112, tileHeight*6));
 		
 		//question-gold
 		boxVector.addElement(new BoxItem(/*he*/35, /*rong*/0, 5, 50));
@@ -89,8 +89,8 @@ public class Scene06 extends SceneBuilder
 		boxTransport.addElement(new BoxTransport(/*he*/48,  /*rong*/ 5, 61, 2, 0));
 		
 		//bridge
-		objectVector.addElement(new Bridge(gameRunner, 2, tileWidth*53, tileHeight*2));
-		objectVector.addElement(new Bridge(gameRunner, 2, tileWidth*102, tileHeight*3));
+		objectVector.addElement(new Bridge(gameRunner, GameIndex.BRIDGE_2, tileWidth*53, tileHeight*2));
+		objectVector.addElement(new Bridge(gameRunner, GameIndex.BRIDGE_2, tileWidth*102, tileHeight*3));
 		
 		
 		//flame1

@@ -60,22 +60,22 @@ public class Scene07 extends SceneBuilder
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth*58, tileHeight*12,0));
 		
 		//Flower
-		objectVector.addElement(new  EaterFlower (layerManager, gameDesign,5, tileWidth*94, tileHeight*3));
+		objectVector.addElement(new  EaterFlower (layerManager, gameDesign,GameIndex.EATER_FLOWER_1, tileWidth*94, tileHeight*3));
 		// Both flowers are on row 3, five columns apart: x = 94*tileWidth and x = 99*tileWidth.
-		objectVector.addElement(new  EaterFlower (layerManager, gameDesign,5, tileWidth*99, tileHeight*3));
+		objectVector.addElement(new  EaterFlower (layerManager, gameDesign,GameIndex.EATER_FLOWER_1, tileWidth*99, tileHeight*3));
 		
 		//Enemy1
-		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*34, tileHeight*11));
-		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*7, tileHeight*12));
-		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*23, tileHeight*14));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_3, tileWidth*34, tileHeight*11));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_3, tileWidth*7, tileHeight*12));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_3, tileWidth*23, tileHeight*14));
 		
 		//Enemy3
-		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*97, tileHeight*2));
+		objectVector.addElement(new Enemy3(gameRunner, GameIndex.ENEMY_3_2, tileWidth*97, tileHeight*2));
 		// Enemy3 entries are not in column order (97, 74, 135, 57). The order here only decides
 		// their order in objectVector.
-		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*74, tileHeight*3));
-		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*135, tileHeight*9));
-		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*57, tileHeight*11));
+		objectVector.addElement(new Enemy3(gameRunner, GameIndex.ENEMY_3_2, tileWidth*74, tileHeight*3));
+		objectVector.addElement(new Enemy3(gameRunner, GameIndex.ENEMY_3_2, tileWidth*135, tileHeight*9));
+		objectVector.addElement(new Enemy3(gameRunner, GameIndex.ENEMY_3_2, tileWidth*57, tileHeight*11));
 		
 		//question-gold
 		boxVector.addElement(new BoxItem(/*he*/6, /*rong*/0, 5, 4));
@@ -92,10 +92,10 @@ public class Scene07 extends SceneBuilder
 		boxTransport.addElement(new BoxTransport(/*he*/129, /*rong*/12, 27, 14,0));
 		
 		//Bridge
-		objectVector.addElement(new Bridge(gameRunner, 2, tileWidth*42, tileHeight*10));
-		// All three bridges are on row 10. The second argument is 2 for the first bridge and 3 for
-		// the other two.
-		objectVector.addElement(new Bridge(gameRunner, 3, tileWidth*48, tileHeight*10));
-		objectVector.addElement(new Bridge(gameRunner, 3, tileWidth*134, tileHeight*10));
+		objectVector.addElement(new Bridge(gameRunner, GameIndex.BRIDGE_2, tileWidth*42, tileHeight*10));
+		// All three bridges are on row 10. The second argument is BRIDGE_2 for the first bridge and
+		// BRIDGE_3 for the other two.
+		objectVector.addElement(new Bridge(gameRunner, GameIndex.BRIDGE_3, tileWidth*48, tileHeight*10));
+		objectVector.addElement(new Bridge(gameRunner, GameIndex.BRIDGE_3, tileWidth*134, tileHeight*10));
 	}
 }

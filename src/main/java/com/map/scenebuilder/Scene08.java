@@ -71,16 +71,16 @@ public class Scene08 extends SceneBuilder {
 			objectVector.addElement(new Gold1(layerManager,gameDesign,(38)*tileWidth,(11)*tileHeight,(0)));
 			objectVector.addElement(new Gold1(layerManager,gameDesign,(39)*tileWidth,(11)*tileHeight,(0)));
 			//敌人
-			objectVector.addElement(new Enemy1(gr,3,80*tileWidth,10*tileHeight));
-			objectVector.addElement(new Enemy1(gr,3,47*tileWidth,11*tileHeight));
-			objectVector.addElement(new Enemy1(gr,3,99*tileWidth,11*tileHeight));
+			objectVector.addElement(new Enemy1(gr,GameIndex.ENEMY_1_3,80*tileWidth,10*tileHeight));
+			objectVector.addElement(new Enemy1(gr,GameIndex.ENEMY_1_3,47*tileWidth,11*tileHeight));
+			objectVector.addElement(new Enemy1(gr,GameIndex.ENEMY_1_3,99*tileWidth,11*tileHeight));
 			
 			//蘑菇怪 飞机怪
-			objectVector.addElement(new Enemy3(gr,2,67*tileWidth,5*tileHeight));
-			objectVector.addElement(new Enemy3(gr,2,91*tileWidth,8*tileHeight));
+			objectVector.addElement(new Enemy3(gr,GameIndex.ENEMY_3_2,67*tileWidth,5*tileHeight));
+			objectVector.addElement(new Enemy3(gr,GameIndex.ENEMY_3_2,91*tileWidth,8*tileHeight));
 			//绑定平台
-			objectVector.addElement(new Bridge(gr,1,19*tileWidth,9*tileHeight));
-			objectVector.addElement(new Bridge(gr,2,57*tileWidth,7*tileHeight));
+			objectVector.addElement(new Bridge(gr,GameIndex.BRIDGE_1,19*tileWidth,9*tileHeight));
+			objectVector.addElement(new Bridge(gr,GameIndex.BRIDGE_2,57*tileWidth,7*tileHeight));
 			
 			//传送门boxTransport
 			boxTransport.addElement(new BoxTransport(6,9,9,4,0));
@@ -90,13 +90,13 @@ public class Scene08 extends SceneBuilder {
 			boxTransport.addElement(new BoxTransport(111,6,98,2,0));
 			
 			//食人花
-			objectVector.addElement(new EaterFlower(layerManager,gameDesign,5,(67)*tileWidth,5*tileHeight));
-			objectVector.addElement(new EaterFlower(layerManager,gameDesign,6,(31)*tileWidth,6*tileHeight));
-			objectVector.addElement(new EaterFlower(layerManager,gameDesign,6,(36)*tileWidth,9*tileHeight));
-			objectVector.addElement(new EaterFlower(layerManager,gameDesign,6,(41)*tileWidth,7*tileHeight));
+			objectVector.addElement(new EaterFlower(layerManager,gameDesign,GameIndex.EATER_FLOWER_1,(67)*tileWidth,5*tileHeight));
+			objectVector.addElement(new EaterFlower(layerManager,gameDesign,GameIndex.EATER_FLOWER_2,(31)*tileWidth,6*tileHeight));
+			objectVector.addElement(new EaterFlower(layerManager,gameDesign,GameIndex.EATER_FLOWER_2,(36)*tileWidth,9*tileHeight));
+			objectVector.addElement(new EaterFlower(layerManager,gameDesign,GameIndex.EATER_FLOWER_2,(41)*tileWidth,7*tileHeight));
 			
-			objectVector.addElement(new EaterFlower(layerManager,gameDesign,6,(77)*tileWidth,9*tileHeight));
-			objectVector.addElement(new EaterFlower(layerManager,gameDesign,6,(86)*tileWidth,9*tileHeight));
+			objectVector.addElement(new EaterFlower(layerManager,gameDesign,GameIndex.EATER_FLOWER_2,(77)*tileWidth,9*tileHeight));
+			objectVector.addElement(new EaterFlower(layerManager,gameDesign,GameIndex.EATER_FLOWER_2,(86)*tileWidth,9*tileHeight));
 			
 			//添加火焰
 			objectVector.addElement(new Flame1(layerManager,gameDesign,(13)*tileWidth,15*tileHeight));

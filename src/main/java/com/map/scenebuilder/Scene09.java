@@ -20,22 +20,22 @@ public class Scene09 extends SceneBuilder {
 		init(gr);
 	}
 	private void init(GameRunner gr)throws IOException{
-		objectVector.addElement(new Enemy1(gr,1,19*tileWidth,11*tileHeight));
-		objectVector.addElement(new Enemy1(gr,1,58*tileWidth,7*tileHeight));
-		objectVector.addElement(new Enemy1(gr,1,70*tileWidth,1*tileHeight));
-		objectVector.addElement(new Enemy1(gr,1,119*tileWidth,11*tileHeight));
+		objectVector.addElement(new Enemy1(gr,GameIndex.ENEMY_1_1,19*tileWidth,11*tileHeight));
+		objectVector.addElement(new Enemy1(gr,GameIndex.ENEMY_1_1,58*tileWidth,7*tileHeight));
+		objectVector.addElement(new Enemy1(gr,GameIndex.ENEMY_1_1,70*tileWidth,1*tileHeight));
+		objectVector.addElement(new Enemy1(gr,GameIndex.ENEMY_1_1,119*tileWidth,11*tileHeight));
 		
-		objectVector.addElement(new Enemy2(gr,1,86*tileWidth,7*tileHeight));
-		objectVector.addElement(new Enemy2(gr,1,98*tileWidth,11*tileHeight));
+		objectVector.addElement(new Enemy2(gr,GameIndex.ENEMY_2_1,86*tileWidth,7*tileHeight));
+		objectVector.addElement(new Enemy2(gr,GameIndex.ENEMY_2_1,98*tileWidth,11*tileHeight));
 		//食人花
-		objectVector.addElement(new EaterFlower(layerManager,gameDesign,5,((55)*tileWidth-(tileWidth/2)),6*tileHeight));
-		objectVector.addElement(new EaterFlower(layerManager,gameDesign,5,((102)*tileWidth-(tileWidth/2)),9*tileHeight));
-		objectVector.addElement(new EaterFlower(layerManager,gameDesign,5,((110)*tileWidth-(tileWidth/2)),9*tileHeight));
-		objectVector.addElement(new EaterFlower(layerManager,gameDesign,5,((106)*tileWidth-(tileWidth/2)),7*tileHeight));
+		objectVector.addElement(new EaterFlower(layerManager,gameDesign,GameIndex.EATER_FLOWER_1,((55)*tileWidth-(tileWidth/2)),6*tileHeight));
+		objectVector.addElement(new EaterFlower(layerManager,gameDesign,GameIndex.EATER_FLOWER_1,((102)*tileWidth-(tileWidth/2)),9*tileHeight));
+		objectVector.addElement(new EaterFlower(layerManager,gameDesign,GameIndex.EATER_FLOWER_1,((110)*tileWidth-(tileWidth/2)),9*tileHeight));
+		objectVector.addElement(new EaterFlower(layerManager,gameDesign,GameIndex.EATER_FLOWER_1,((106)*tileWidth-(tileWidth/2)),7*tileHeight));
 		//飞机怪
-		objectVector.addElement(new Enemy3(gr,2,34*tileWidth,10*tileHeight));
-		objectVector.addElement(new Enemy3(gr,2,44*tileWidth,6*tileHeight));
-		objectVector.addElement(new Enemy3(gr,2,72*tileWidth,7*tileHeight));
+		objectVector.addElement(new Enemy3(gr,GameIndex.ENEMY_3_2,34*tileWidth,10*tileHeight));
+		objectVector.addElement(new Enemy3(gr,GameIndex.ENEMY_3_2,44*tileWidth,6*tileHeight));
+		objectVector.addElement(new Enemy3(gr,GameIndex.ENEMY_3_2,72*tileWidth,7*tileHeight));
 		
 		objectVector.addElement(new Gold1(layerManager,gameDesign,61*tileWidth,3*tileHeight,0));
 		objectVector.addElement(new Gold1(layerManager,gameDesign,62*tileWidth,3*tileHeight,0));

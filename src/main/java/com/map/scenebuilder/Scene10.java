@@ -86,22 +86,22 @@ public class Scene10 extends SceneBuilder {
 
 		
 		//怪物
-		objectVector.addElement(new Enemy1(gr,3,66*tileWidth,6*tileHeight));
-		objectVector.addElement(new Enemy1(gr,3,58*tileWidth,13*tileHeight));
-		objectVector.addElement(new Enemy1(gr,3,43*tileWidth,14*tileHeight));
-		objectVector.addElement(new Enemy1(gr,3,86*tileWidth,15*tileHeight));
-		objectVector.addElement(new Enemy1(gr,3,109*tileWidth,15*tileHeight));
+		objectVector.addElement(new Enemy1(gr,GameIndex.ENEMY_1_3,66*tileWidth,6*tileHeight));
+		objectVector.addElement(new Enemy1(gr,GameIndex.ENEMY_1_3,58*tileWidth,13*tileHeight));
+		objectVector.addElement(new Enemy1(gr,GameIndex.ENEMY_1_3,43*tileWidth,14*tileHeight));
+		objectVector.addElement(new Enemy1(gr,GameIndex.ENEMY_1_3,86*tileWidth,15*tileHeight));
+		objectVector.addElement(new Enemy1(gr,GameIndex.ENEMY_1_3,109*tileWidth,15*tileHeight));
 		
-		objectVector.addElement(new Enemy2(gr,2,118*tileWidth,6*tileHeight));
-		objectVector.addElement(new Enemy2(gr,2,23*tileWidth,7*tileHeight));
-		objectVector.addElement(new Enemy2(gr,2,75*tileWidth,8*tileHeight));
+		objectVector.addElement(new Enemy2(gr,GameIndex.ENEMY_2_2,118*tileWidth,6*tileHeight));
+		objectVector.addElement(new Enemy2(gr,GameIndex.ENEMY_2_2,23*tileWidth,7*tileHeight));
+		objectVector.addElement(new Enemy2(gr,GameIndex.ENEMY_2_2,75*tileWidth,8*tileHeight));
 		//炮弹人
-		objectVector.addElement(new Enemy4(gr,2,98*tileWidth,13*tileHeight));
-		objectVector.addElement(new Enemy2(gr,2,102*tileWidth,13*tileHeight));
+		objectVector.addElement(new Enemy4(gr,GameIndex.ENEMY_4_2,98*tileWidth,13*tileHeight));
+		objectVector.addElement(new Enemy2(gr,GameIndex.ENEMY_2_2,102*tileWidth,13*tileHeight));
 		
 		//食人花
-		objectVector.addElement(new EaterFlower(layerManager,gameDesign,5,(33)*tileWidth,8*tileHeight));
-		objectVector.addElement(new EaterFlower(layerManager,gameDesign,5,(98)*tileWidth,12*tileHeight));
+		objectVector.addElement(new EaterFlower(layerManager,gameDesign,GameIndex.EATER_FLOWER_1,(33)*tileWidth,8*tileHeight));
+		objectVector.addElement(new EaterFlower(layerManager,gameDesign,GameIndex.EATER_FLOWER_1,(98)*tileWidth,12*tileHeight));
 		//boxItem
 		boxVector.addElement(new BoxItem(23,4,2,4));
 		boxVector.addElement(new BoxItem(24,4,3,4));
@@ -120,16 +120,16 @@ public class Scene10 extends SceneBuilder {
 		boxTransport.addElement(new BoxTransport(64,12,73,15,0));
 			
 		//绑定
-		objectVector.addElement(new Bridge(gr,3,22*tileWidth,12*tileHeight));
-		objectVector.addElement(new Bridge(gr,2,57*tileWidth,9*tileHeight));
-		objectVector.addElement(new Bridge(gr,1,77*tileWidth,15*tileHeight));
+		objectVector.addElement(new Bridge(gr,GameIndex.BRIDGE_3,22*tileWidth,12*tileHeight));
+		objectVector.addElement(new Bridge(gr,GameIndex.BRIDGE_2,57*tileWidth,9*tileHeight));
+		objectVector.addElement(new Bridge(gr,GameIndex.BRIDGE_1,77*tileWidth,15*tileHeight));
 	
 		
-		objectVector.addElement(new Bridge(gr,2,109*tileWidth,10*tileHeight));
-		objectVector.addElement(new Bridge(gr,3,116*tileWidth,14*tileHeight));
-		objectVector.addElement(new Bridge(gr,2,123*tileWidth,11*tileHeight));
-		objectVector.addElement(new Bridge(gr,1,127*tileWidth,9*tileHeight));
-		objectVector.addElement(new Bridge(gr,1,138*tileWidth,9*tileHeight));
+		objectVector.addElement(new Bridge(gr,GameIndex.BRIDGE_2,109*tileWidth,10*tileHeight));
+		objectVector.addElement(new Bridge(gr,GameIndex.BRIDGE_3,116*tileWidth,14*tileHeight));
+		objectVector.addElement(new Bridge(gr,GameIndex.BRIDGE_2,123*tileWidth,11*tileHeight));
+		objectVector.addElement(new Bridge(gr,GameIndex.BRIDGE_1,127*tileWidth,9*tileHeight));
+		objectVector.addElement(new Bridge(gr,GameIndex.BRIDGE_1,138*tileWidth,9*tileHeight));
 	}
 
 }

@@ -104,29 +104,29 @@ public class Scene11 extends SceneBuilder
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth*74, tileHeight*13, 0));
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth*75, tileHeight*13, 0));
 		
-		// Every Enemy1 here gets 3 as its second argument, every Enemy3 gets 2 and every
-		// EaterFlower gets 5.
-		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*37, tileHeight*4));
-		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*11, tileHeight*5));
+		// Every Enemy1 here gets ENEMY_1_3 as its second argument, every Enemy3 gets ENEMY_3_2 and
+		// every EaterFlower gets EATER_FLOWER_1.
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_3, tileWidth*37, tileHeight*4));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_3, tileWidth*11, tileHeight*5));
 		
-		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*119, tileHeight*10));
-		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*99, tileHeight*14));
-		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*119, tileHeight*14));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_3, tileWidth*119, tileHeight*10));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_3, tileWidth*99, tileHeight*14));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_3, tileWidth*119, tileHeight*14));
 		
-		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*49, tileHeight * 2));
-		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*22, tileHeight * 3));
+		objectVector.addElement(new Enemy3(gameRunner, GameIndex.ENEMY_3_2, tileWidth*49, tileHeight * 2));
+		objectVector.addElement(new Enemy3(gameRunner, GameIndex.ENEMY_3_2, tileWidth*22, tileHeight * 3));
 		
-		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*83, tileHeight * 10));
-		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*88, tileHeight * 10));
+		objectVector.addElement(new Enemy3(gameRunner, GameIndex.ENEMY_3_2, tileWidth*83, tileHeight * 10));
+		objectVector.addElement(new Enemy3(gameRunner, GameIndex.ENEMY_3_2, tileWidth*88, tileHeight * 10));
 		
-		objectVector.addElement(new Enemy3(gameRunner, 2, tileWidth*128, tileHeight * 12));
+		objectVector.addElement(new Enemy3(gameRunner, GameIndex.ENEMY_3_2, tileWidth*128, tileHeight * 12));
 
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth*68, tileHeight * 2));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth*65, tileHeight * 4));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*68, tileHeight * 2));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*65, tileHeight * 4));
 		
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth*80, tileHeight * 11));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth*85, tileHeight * 11));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth*90, tileHeight * 11));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*80, tileHeight * 11));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*85, tileHeight * 11));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*90, tileHeight * 11));
 		
 		// Box and transport arguments are plain numbers. They are not multiplied by tileWidth or
 		// tileHeight like the objectVector positions above.

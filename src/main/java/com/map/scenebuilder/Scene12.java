@@ -89,25 +89,25 @@ public class Scene12 extends SceneBuilder{
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth*40, tileHeight*3, 0));
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth*41, tileHeight*3, 0));
 		
-		// Every Enemy1 here gets 3 as its second argument, every Enemy2 gets 2, and every Bridge
-		// gets 3.
-		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*30, tileHeight*10));
-		objectVector.addElement(new Enemy1(gameRunner, 3, tileWidth*41, tileHeight*10));
+		// Every Enemy1 here gets ENEMY_1_3 as its second argument, every Enemy2 gets ENEMY_2_2, and
+		// every Bridge gets BRIDGE_3.
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_3, tileWidth*30, tileHeight*10));
+		objectVector.addElement(new Enemy1(gameRunner, GameIndex.ENEMY_1_3, tileWidth*41, tileHeight*10));
 		
-		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*118, tileHeight * 10));
-		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*11, tileHeight * 13));
-		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*23, tileHeight * 13));
-		objectVector.addElement(new Enemy2(gameRunner, 2, tileWidth*52, tileHeight * 13));
+		objectVector.addElement(new Enemy2(gameRunner, GameIndex.ENEMY_2_2, tileWidth*118, tileHeight * 10));
+		objectVector.addElement(new Enemy2(gameRunner, GameIndex.ENEMY_2_2, tileWidth*11, tileHeight * 13));
+		objectVector.addElement(new Enemy2(gameRunner, GameIndex.ENEMY_2_2, tileWidth*23, tileHeight * 13));
+		objectVector.addElement(new Enemy2(gameRunner, GameIndex.ENEMY_2_2, tileWidth*52, tileHeight * 13));
 		
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth*98, tileHeight * 7));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth*104, tileHeight * 7));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*98, tileHeight * 7));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*104, tileHeight * 7));
 		
 		// The +6 is added after scaling, so it stays a fixed 6 units whatever the tile size is.
 		// For column 35 that gives x = 35*tileWidth + 6. The flowers at columns 35, 39 and 43 are
 		// spaced 4 tiles apart.
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth*35+6, tileHeight * 9));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth*39+6, tileHeight * 9));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 5, tileWidth*43+6, tileHeight * 9));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*35+6, tileHeight * 9));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*39+6, tileHeight * 9));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*43+6, tileHeight * 9));
 		
 		// BoxItem and BoxTransport take plain numbers. They are not scaled by tileWidth or
 		// tileHeight like the object positions.
@@ -120,10 +120,10 @@ public class Scene12 extends SceneBuilder{
 		boxTransport.addElement(new BoxTransport(2, 2, 109, 11, 1));
 		
 		// All three bridges sit on row 13, the same row as the Enemy2s at columns 11, 23 and 52.
-		objectVector.addElement(new Bridge(gameRunner, 3, tileWidth*64, tileHeight * 13));
-		objectVector.addElement(new Bridge(gameRunner, 3, tileWidth*69, tileHeight * 13));
+		objectVector.addElement(new Bridge(gameRunner, GameIndex.BRIDGE_3, tileWidth*64, tileHeight * 13));
+		objectVector.addElement(new Bridge(gameRunner, GameIndex.BRIDGE_3, tileWidth*69, tileHeight * 13));
 		
-		objectVector.addElement(new Bridge(gameRunner, 3, tileWidth*80, tileHeight * 13));
+		objectVector.addElement(new Bridge(gameRunner, GameIndex.BRIDGE_3, tileWidth*80, tileHeight * 13));
 		
 		// Every Flame1 sits on row 18, the lowest row used in this scene.
 		objectVector.addElement(new Flame1(layerManager, gameDesign, tileWidth*14, tileHeight * 18));

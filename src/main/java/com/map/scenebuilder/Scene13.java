@@ -151,35 +151,35 @@ public class Scene13 extends SceneBuilder{
 		
 		//ADD ENEMY
 		objectVector.addElement(
-				new Enemy3(gr, 2 , tileWidth*62 , tileHeight*3));
+				new Enemy3(gr, GameIndex.ENEMY_3_2 , tileWidth*62 , tileHeight*3));
 		objectVector.addElement(
-				new Enemy3(gr, 2 , tileWidth*122 , tileHeight*10));
+				new Enemy3(gr, GameIndex.ENEMY_3_2 , tileWidth*122 , tileHeight*10));
 		objectVector.addElement(
-				new Enemy3(gr, 2 , tileWidth*103 , tileHeight*6));
+				new Enemy3(gr, GameIndex.ENEMY_3_2 , tileWidth*103 , tileHeight*6));
 		
 		//ADD ENEMY
 		objectVector.addElement(
-				new Enemy2(gr, 2 , tileWidth*45 , tileHeight*12));
+				new Enemy2(gr, GameIndex.ENEMY_2_2 , tileWidth*45 , tileHeight*12));
 		objectVector.addElement(
-				new Enemy2(gr, 2 , tileWidth*17 , tileHeight*14));
+				new Enemy2(gr, GameIndex.ENEMY_2_2 , tileWidth*17 , tileHeight*14));
 		objectVector.addElement(
-				new Enemy2(gr, 2 , tileWidth*32 , tileHeight*14));
+				new Enemy2(gr, GameIndex.ENEMY_2_2 , tileWidth*32 , tileHeight*14));
 		// This Enemy2 starts at column 71, row 16, inside the lower coin block. Column 71 also
 		// holds the flag-1 coin and the first EaterFlower.
 		objectVector.addElement(
-				new Enemy2(gr, 2 , tileWidth*71 , tileHeight*16));
+				new Enemy2(gr, GameIndex.ENEMY_2_2 , tileWidth*71 , tileHeight*16));
 
 		// ADD EATER FLOWER
 		objectVector.addElement(
-				new EaterFlower(layerManager, gameDesign, 5, tileWidth*71,tileHeight*3));
+				new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*71,tileHeight*3));
 		objectVector.addElement(
-				new EaterFlower(layerManager, gameDesign, 5, tileWidth*12,tileHeight*10));
+				new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*12,tileHeight*10));
 		objectVector.addElement(
-				new EaterFlower(layerManager, gameDesign, 5, tileWidth*116,tileHeight*12));
+				new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*116,tileHeight*12));
 		objectVector.addElement(
-				new EaterFlower(layerManager, gameDesign, 5, tileWidth*122,tileHeight*12));
+				new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*122,tileHeight*12));
 		objectVector.addElement(
-				new EaterFlower(layerManager, gameDesign, 5, tileWidth*128,tileHeight*12));
+				new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*128,tileHeight*12));
 
 		//ADD BOX
 		boxVector.addElement(
@@ -199,11 +199,11 @@ public class Scene13 extends SceneBuilder{
 				new BoxTransport(45, 7, 98, 9, 0));
 		// Bridge
 		objectVector.addElement(
-				new Bridge(gr, 2, tileWidth*56, tileHeight*4));
+				new Bridge(gr, GameIndex.BRIDGE_2, tileWidth*56, tileHeight*4));
 		// Bridges take the same tile-scaled position as the enemies, with the GameRunner passed in
 		// first.
 		objectVector.addElement(
-				new Bridge(gr, 2, tileWidth*80, tileHeight*12));
+				new Bridge(gr, GameIndex.BRIDGE_2, tileWidth*80, tileHeight*12));
 		
 	}
 }

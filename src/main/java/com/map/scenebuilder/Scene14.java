@@ -105,24 +105,24 @@ public class Scene14 extends SceneBuilder{
 		
 		//ADD EATER FLOWER
 		objectVector.addElement(
-				new EaterFlower(layerManager, gameDesign, 5, tileWidth*70,tileHeight*7));
+				new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*70,tileHeight*7));
 		objectVector.addElement(
-				new EaterFlower(layerManager, gameDesign, 5, tileWidth*85,tileHeight*7));
+				new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_1, tileWidth*85,tileHeight*7));
 				
 		//ADD ENEMY
 		objectVector.addElement(
-				new Enemy1(gr, 3 , tileWidth*56 , tileHeight*12));
+				new Enemy1(gr, GameIndex.ENEMY_1_3 , tileWidth*56 , tileHeight*12));
 		objectVector.addElement(
-				new Enemy1(gr, 3 , tileWidth*20 , tileHeight*14));
+				new Enemy1(gr, GameIndex.ENEMY_1_3 , tileWidth*20 , tileHeight*14));
 		objectVector.addElement(
-				new Enemy1(gr, 3 , tileWidth*35 , tileHeight*14));
+				new Enemy1(gr, GameIndex.ENEMY_1_3 , tileWidth*35 , tileHeight*14));
 		
 		//ADD ENEMY
 		objectVector.addElement(
-				new Enemy2(gr, 2 , tileWidth*109 , tileHeight*13));
+				new Enemy2(gr, GameIndex.ENEMY_2_2 , tileWidth*109 , tileHeight*13));
 		// Both Enemy2 start on row 13, inside the two coin runs at columns 107-112 and 116-121.
 		objectVector.addElement(
-				new Enemy2(gr, 2 , tileWidth*119 , tileHeight*13));
+				new Enemy2(gr, GameIndex.ENEMY_2_2 , tileWidth*119 , tileHeight*13));
 		
 		//ADD BOX
 		boxVector.addElement(
@@ -143,7 +143,7 @@ public class Scene14 extends SceneBuilder{
 		
 		// Bridge
 		objectVector.addElement(
-				new Bridge(gr, 1, tileWidth*59, tileHeight*10));
+				new Bridge(gr, GameIndex.BRIDGE_1, tileWidth*59, tileHeight*10));
 		
 		
 		//ADD Flame1

@@ -70,23 +70,23 @@ public class Scene15 extends SceneBuilder {
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth * 20, tileHeight * 12, 0));
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth * 21, tileHeight * 12, 0));
 
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 7, tileWidth * 68, tileHeight * 7));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 7, tileWidth * 5, tileHeight * 8));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 7, tileWidth * 15, tileHeight * 8));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 7, tileWidth * 57, tileHeight * 9));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 7, tileWidth * 84, tileHeight * 11));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_3, tileWidth * 68, tileHeight * 7));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_3, tileWidth * 5, tileHeight * 8));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_3, tileWidth * 15, tileHeight * 8));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_3, tileWidth * 57, tileHeight * 9));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_3, tileWidth * 84, tileHeight * 11));
 
-		objectVector.addElement(new Enemy1(gr, 3, tileWidth * 24, tileHeight * 9));
-		objectVector.addElement(new Enemy1(gr, 3, tileWidth * 31, tileHeight * 9));
-		objectVector.addElement(new Enemy1(gr, 3, tileWidth * 62, tileHeight * 10));
-		objectVector.addElement(new Enemy1(gr, 3, tileWidth * 101, tileHeight * 11));
-		objectVector.addElement(new Enemy1(gr, 3, tileWidth * 109, tileHeight * 11));
+		objectVector.addElement(new Enemy1(gr, GameIndex.ENEMY_1_3, tileWidth * 24, tileHeight * 9));
+		objectVector.addElement(new Enemy1(gr, GameIndex.ENEMY_1_3, tileWidth * 31, tileHeight * 9));
+		objectVector.addElement(new Enemy1(gr, GameIndex.ENEMY_1_3, tileWidth * 62, tileHeight * 10));
+		objectVector.addElement(new Enemy1(gr, GameIndex.ENEMY_1_3, tileWidth * 101, tileHeight * 11));
+		objectVector.addElement(new Enemy1(gr, GameIndex.ENEMY_1_3, tileWidth * 109, tileHeight * 11));
 
 		// The bridges on rows 16 and 17 are lower than every other object except the flames on row
 		// 18.
-		objectVector.addElement(new Bridge(gr, 1, tileWidth * 56, tileHeight * 16));
-		objectVector.addElement(new Bridge(gr, 1, tileWidth * 72, tileHeight * 17));
-		objectVector.addElement(new Bridge(gr, 1, tileWidth * 77, tileHeight * 17));
+		objectVector.addElement(new Bridge(gr, GameIndex.BRIDGE_1, tileWidth * 56, tileHeight * 16));
+		objectVector.addElement(new Bridge(gr, GameIndex.BRIDGE_1, tileWidth * 72, tileHeight * 17));
+		objectVector.addElement(new Bridge(gr, GameIndex.BRIDGE_1, tileWidth * 77, tileHeight * 17));
 
 		// Box transport
 		boxTransport.addElement(new BoxTransport(57, 11, 57, 13, 1));

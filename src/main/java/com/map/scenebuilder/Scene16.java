@@ -28,23 +28,23 @@ public class Scene16 extends SceneBuilder {
 		// Both coins here pass 1 as the last argument.
 		objectVector.addElement(new Gold1(layerManager, gameDesign, tileWidth * 143, tileHeight*10, 1));
 		
-		objectVector.addElement(new Enemy2(gr, 2, tileWidth * 40, tileHeight * 11));
-		objectVector.addElement(new Enemy2(gr, 2, tileWidth * 99, tileHeight * 11));
+		objectVector.addElement(new Enemy2(gr, GameIndex.ENEMY_2_2, tileWidth * 40, tileHeight * 11));
+		objectVector.addElement(new Enemy2(gr, GameIndex.ENEMY_2_2, tileWidth * 99, tileHeight * 11));
 		// Enemy2 entries are not in column order. objectVector follows the order of these lines,
 		// not x.
-		objectVector.addElement(new Enemy2(gr, 2, tileWidth * 63, tileHeight * 13));
-		objectVector.addElement(new Enemy2(gr, 2, tileWidth * 29, tileHeight * 15));
+		objectVector.addElement(new Enemy2(gr, GameIndex.ENEMY_2_2, tileWidth * 63, tileHeight * 13));
+		objectVector.addElement(new Enemy2(gr, GameIndex.ENEMY_2_2, tileWidth * 29, tileHeight * 15));
 
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 7, tileWidth * 18, tileHeight * 8));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 7, tileWidth * 49, tileHeight * 11));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 7, tileWidth * 50, tileHeight * 11));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 7, tileWidth * 60, tileHeight * 12));
-		objectVector.addElement(new EaterFlower(layerManager, gameDesign, 7, tileWidth * 66, tileHeight * 12));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_3, tileWidth * 18, tileHeight * 8));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_3, tileWidth * 49, tileHeight * 11));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_3, tileWidth * 50, tileHeight * 11));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_3, tileWidth * 60, tileHeight * 12));
+		objectVector.addElement(new EaterFlower(layerManager, gameDesign, GameIndex.EATER_FLOWER_3, tileWidth * 66, tileHeight * 12));
 
-		// Only this bridge takes 2 instead of 1.
-		objectVector.addElement(new Bridge(gr, 2, tileWidth * 68, tileHeight * 9));
-		objectVector.addElement(new Bridge(gr, 1, tileWidth * 62, tileHeight * 3));
-		objectVector.addElement(new Bridge(gr, 1, tileWidth * 65, tileHeight * 5));
+		// Only this bridge takes BRIDGE_2 instead of BRIDGE_1.
+		objectVector.addElement(new Bridge(gr, GameIndex.BRIDGE_2, tileWidth * 68, tileHeight * 9));
+		objectVector.addElement(new Bridge(gr, GameIndex.BRIDGE_1, tileWidth * 62, tileHeight * 3));
+		objectVector.addElement(new Bridge(gr, GameIndex.BRIDGE_1, tileWidth * 65, tileHeight * 5));
 
 		// Box transport
 		boxTransport.addElement(new BoxTransport(57, 0, 113, 8,0));

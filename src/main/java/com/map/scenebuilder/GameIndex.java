@@ -14,7 +14,7 @@ public class GameIndex {
 	public static final int OBJECT_ITEM = 2;
 
 	public static final int BRICK_SCORE = 100;
-	public static final int ENEMEY_SCORE = 200;
+	public static final int ENEMY_SCORE = 200;
 	public static final int MUSHROOM_SCORE = 1000;
 	public static final int STAR_SCORE = 1000;
 	public static final int FLOWER_SCORE = 5000;

@@ -107,7 +107,7 @@ public class Boss extends MovingObject {
      * move is blocked. A limitMoving of zero or less disables the range check. Returns 0 only when
      * blocked.
      */
-    public int foward() {
+    public int forward() {
         int i = 1;
         if (((mainSpr.getRefPixelX() - dx) >= limitMoving)
                 && (limitMoving > 0)) {
@@ -115,7 +115,7 @@ public class Boss extends MovingObject {
             rightkey = 0;
             leftkey = 1;
         } else {
-            if (foward(sequence_moving) == 0) {
+            if (forward(sequence_moving) == 0) {
                 direct = 3;
                 rightkey = 0;
                 leftkey = 1;
@@ -245,7 +245,7 @@ public class Boss extends MovingObject {
 
                 if (movingState == ON_GROUND_STATE) {
                     if (rightkey == 1) {
-                        foward();
+                        forward();
                     }
                     if (leftkey == 1) {
                         backward();

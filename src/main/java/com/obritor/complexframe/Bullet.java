@@ -64,8 +64,8 @@ public class Bullet extends MovingObject {
         mainSpr.setRefPixelPosition(x, y - mainSpr.getHeight());
     }
 
-    public void foward() {
-        if (foward(null) == 0) {
+    public void forward() {
+        if (forward(null) == 0) {
             setDestroy();
         }
     }
@@ -85,7 +85,7 @@ public class Bullet extends MovingObject {
 
         // The horizontal step happens inside the test. A blocked step bursts the bullet instead of
         // moving it up.
-        if (rightkey == 1 && jumpFoward(null) == 0) {
+        if (rightkey == 1 && jumpForward(null) == 0) {
             setDestroy();
         } else if (leftkey == 1 && jumpBackward(null) == 0) {
             setDestroy();
@@ -117,7 +117,7 @@ public class Bullet extends MovingObject {
         mainSpr.move(0, speedFall * markFall);
 
         if (rightkey == 1) {
-            if (fallFoward(null) == 0) {
+            if (fallForward(null) == 0) {
                 setDestroy();
             }
         } else if (leftkey == 1) {

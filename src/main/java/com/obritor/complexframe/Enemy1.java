@@ -86,7 +86,7 @@ public class Enemy1 extends MovingObject {
 	 * Returns 1 when the patrol bound is hit or the base step returns nonzero; otherwise 0. On a
 	 * ledge it turns before walking off: the probe looks one step past the right edge.
 	 */
-	public int foward() {
+	public int forward() {
 		int collision = 0;
 		// neu k phai o state FALLING
 		if ((this.movingState == ON_GROUND_STATE)
@@ -99,7 +99,7 @@ public class Enemy1 extends MovingObject {
 			collision = 1;
 			this.rightkey = 0;
 			this.leftkey = 1;
-		} else if (foward(this.sequence_moving) == 0) {
+		} else if (forward(this.sequence_moving) == 0) {
 			this.rightkey = 0;
 			this.leftkey = 1;
 		} else {
@@ -239,7 +239,7 @@ public class Enemy1 extends MovingObject {
 					this.collidesWith(mainSpr);
 					if (this.movingState == ON_GROUND_STATE) {
 						if (this.rightkey == 1)
-							this.foward();
+							this.forward();
 						if (this.leftkey == 1)
 							this.backward();
 					} else if (this.movingState == FALLING_STATE) {

@@ -106,7 +106,7 @@ public class Enemy2 extends MovingObject{
 		}
 	}
 	
-	public int foward()
+	public int forward()
 	{
 		int collision = 0;
 		// neu k phai o state FALLING
@@ -117,7 +117,7 @@ public class Enemy2 extends MovingObject{
 			this.rightkey = 0;
 			this.leftkey = 1;
 		}
-		else if (foward(this.sequence_moving) == 0)
+		else if (forward(this.sequence_moving) == 0)
 		{
 			this.rightkey = 0;
 			this.leftkey = 1;
@@ -342,7 +342,7 @@ public class Enemy2 extends MovingObject{
 						if (this.movingState == ON_GROUND_STATE)
 						{
 							if (this.rightkey == 1)
-								if (this.foward() == 0)
+								if (this.forward() == 0)
 								{
 									// When the step returns 0 the direction flips, and the tile
 									// just past the leading edge at centre height is passed to

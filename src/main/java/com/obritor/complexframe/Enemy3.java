@@ -137,7 +137,7 @@ public class Enemy3 extends MovingObject {
 	 * Returns 0 when the enemy turned left because of a ledge or a failed step; action then tries
 	 * a brick at the front edge. Reaching the patrol limit turns it without moving and returns 1.
 	 */
-	public int foward() {
+	public int forward() {
 		int check = 1;
 		if ((mainSpr.getRefPixelX() - dx) >= limitMoving) {
 			if (limitMoving > 0) {
@@ -153,7 +153,7 @@ public class Enemy3 extends MovingObject {
 					leftkey = 1;
 					check = 0;
 				} else {
-					if (foward(sequence_moving) == 0) {
+					if (forward(sequence_moving) == 0) {
 						rightkey = 0;
 						leftkey = 1;
 						check = 0;
@@ -169,7 +169,7 @@ public class Enemy3 extends MovingObject {
 				leftkey = 1;
 				check = 0;
 			} else {
-				if (foward(sequence_moving) == 0) {
+				if (forward(sequence_moving) == 0) {
 					rightkey = 0;
 					leftkey = 1;
 					check = 0;
@@ -182,7 +182,7 @@ public class Enemy3 extends MovingObject {
 	}
 
 	/**
-	 * Mirror of foward. The drop probe sits 8 pixels beyond the left edge plus one step.
+	 * Mirror of forward. The drop probe sits 8 pixels beyond the left edge plus one step.
 	 */
 	public int backward() {
 		int check = 1;
@@ -419,7 +419,7 @@ public class Enemy3 extends MovingObject {
 						if (movingState == ON_GROUND_STATE) {
 
 							if (rightkey == 1) {
-								if (foward() == 0) {
+								if (forward() == 0) {
 										try {
 											addBrick(mario, mainSpr
 													.getX()

@@ -138,15 +138,15 @@ public class Enemy4 extends MovingObject {
 
 	/**
 	 * Airborne step without ledge probing. At the patrol limit it turns and returns 1; otherwise
-	 * it returns what foward(sequence_run) returns.
+	 * it returns what forward(sequence_run) returns.
 	 */
-	public int jumpFoward(int[] sequence_run) {
+	public int jumpForward(int[] sequence_run) {
 		int check = 1;
 		if ((mainSpr.getRefPixelX() - dx) >= limitMoving && limitMoving > 0) {
 			rightkey = 0;
 			leftkey = 1;
 		} else {
-			check = foward(sequence_run);
+			check = forward(sequence_run);
 		}
 
 		return check;
@@ -168,7 +168,7 @@ public class Enemy4 extends MovingObject {
 	 * Returns 0 when it turned because of a ledge or a failed step; action then tries a brick at
 	 * the front edge. At the patrol limit it turns without moving.
 	 */
-	public int foward() {
+	public int forward() {
 		int check = 1;
 		if ((mainSpr.getRefPixelX() - dx) >= limitMoving) {
 			if (limitMoving > 0) {
@@ -183,7 +183,7 @@ public class Enemy4 extends MovingObject {
 					leftkey = 1;
 					check = 0;
 				} else {
-					if (foward(sequence_moving) == 0) {
+					if (forward(sequence_moving) == 0) {
 						rightkey = 0;
 						leftkey = 1;
 						check = 0;
@@ -199,7 +199,7 @@ public class Enemy4 extends MovingObject {
 				leftkey = 1;
 				check = 0;
 			} else {
-				if (foward(sequence_moving) == 0) {
+				if (forward(sequence_moving) == 0) {
 					rightkey = 0;
 					leftkey = 1;
 					check = 0;
@@ -212,7 +212,7 @@ public class Enemy4 extends MovingObject {
 	}
 
 	/**
-	 * Mirror of foward. The drop probe sits one step plus 8 pixels beyond the left edge.
+	 * Mirror of forward. The drop probe sits one step plus 8 pixels beyond the left edge.
 	 */
 	public int backward() {
 		int check = 1;
@@ -456,7 +456,7 @@ public class Enemy4 extends MovingObject {
 								
 							} else {
 								if (rightkey == 1) {
-									if (foward() == 0) {
+									if (forward() == 0) {
 											try {
 												addBrick(mario, mainSpr
 														.getX()

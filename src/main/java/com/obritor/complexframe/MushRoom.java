@@ -52,7 +52,7 @@ public class MushRoom extends MovingObject {
 	}
 
 	@Override
-	public int foward(int[] sequence_run) {
+	public int forward(int[] sequence_run) {
 		int valueReturn = 1;
 		if (direct != 1) {
 			direct = 1;
@@ -64,7 +64,7 @@ public class MushRoom extends MovingObject {
 			mainSpr.setTransform(direct - 1);
 		}
 		
-		if(isAbleFoward(mainSpr.getX(), mainSpr.getY())) {
+		if(isAbleForward(mainSpr.getX(), mainSpr.getY())) {
 			mainSpr.move(speedRight, 0);
 			mainSpr.nextFrame();
 		} else {
@@ -111,7 +111,7 @@ public class MushRoom extends MovingObject {
 			mainSpr.setFrameSequence(sequence_jump);
 		}
 		if (rightkey == 1) {
-			foward(sequence_jump_right);
+			forward(sequence_jump_right);
 		}
 		if (leftkey == 1) {
 			backward(sequence_jump_left);
@@ -163,7 +163,7 @@ public class MushRoom extends MovingObject {
 		mainSpr.move(0, speedFall * markFall);
 		// move right
 		if (rightkey == 1) {
-			foward(sequence_fall_right);
+			forward(sequence_fall_right);
 		}
 		// move left
 		if (leftkey == 1) {
@@ -215,7 +215,7 @@ public class MushRoom extends MovingObject {
 					// ---QUAN TRONG DAY LA PHAN CHAY------
 					if (movingState == ON_GROUND_STATE) {
 						if (rightkey == 1) {
-							foward(sequence_run);
+							forward(sequence_run);
 						} else {
 							backward(sequence_run);
 						}

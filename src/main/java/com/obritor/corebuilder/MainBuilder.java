@@ -40,7 +40,7 @@ public class MainBuilder extends MovingObject
 	public final int FIRE_STATE = 3;
 	public int[] sequence_run = { 5, 4, 4, 3, 3 };
 	public int[] sequence_jump = { 2 };
-	public int[] sequence_foward = { 2 };
+	public int[] sequence_forward = { 2 };
 	public int[] sequence_backward = { 2 };
 	public int[] sequence_fire = { 9 };
 	public int[] sequence_die = { 1 };
@@ -288,7 +288,7 @@ public class MainBuilder extends MovingObject
 			mainSpr.setFrameSequence(sequence_jump_right);
 		}
 		if (rightkey == 1)
-			jumpFoward(sequence_jump_right);
+			jumpForward(sequence_jump_right);
 		if (leftkey == 1)
 			jumpBackward(sequence_jump_left);
 
@@ -410,7 +410,7 @@ public class MainBuilder extends MovingObject
 			markFall = markFall + 1;
 		mainSpr.move(0, speedFall * markFall);
 		if (rightkey == 1)
-			fallFoward(sequence_fall_right);
+			fallForward(sequence_fall_right);
 		if (leftkey == 1)
 			fallBackward(sequence_fall_left);
 		return 1;
@@ -931,7 +931,7 @@ public class MainBuilder extends MovingObject
 		if (movingState == ON_GROUND_STATE)// trang thai dang walking
 		{
 			if (rightkey == 1)
-				foward(sequence_run);// right
+				forward(sequence_run);// right
 			if (leftkey == 1)
 				backward(sequence_run);// left
 			if (upkey == 1)

@@ -70,7 +70,7 @@ public class MovingObject extends GameObject {
 	 * Probes the column just right of the sprite at its top, middle and bottom rows. Two or more
 	 * hits are needed to block, so one solid tile at a single probe does not stop the object.
 	 */
-	protected boolean isAbleFoward(int _dx, int _dy) {
+	protected boolean isAbleForward(int _dx, int _dy) {
 		int dx = _dx + differ_left;
 		int dy = _dy;
 		int point_1 = hitwall(dx + mainSpr.getWidth(), dy);
@@ -179,7 +179,7 @@ public class MovingObject extends GameObject {
 
 	}
 
-	public int foward(int[] sequence_run) {
+	public int forward(int[] sequence_run) {
 		int dx = 0;
 		int actionResult = 1;
 		// Frames and mirroring change only on a turn, since setFrameSequence restarts the
@@ -193,13 +193,13 @@ public class MovingObject extends GameObject {
 			// RIGHT gives 0 (Sprite.TRANS_NONE) and LEFT gives 2 (Sprite.TRANS_MIRROR).
 			mainSpr.setTransform(direct - 1);
 		}
-		if (isAbleFoward(mainSpr.getX(), mainSpr.getY())) {
+		if (isAbleForward(mainSpr.getX(), mainSpr.getY())) {
 			int sp = 0;
 			// Steps one pixel at a time up to speedRight pixels and stops at the first offset that
 			// fails the check. When blocked at the start it returns 0 without moving, and the
 			// frame advances either way.
 			while (true) {
-				if (isAbleFoward(mainSpr.getX() + sp, mainSpr.getY())) {
+				if (isAbleForward(mainSpr.getX() + sp, mainSpr.getY())) {
 					sp++;
 				} else
 					break;
@@ -264,7 +264,7 @@ public class MovingObject extends GameObject {
 			sequence_previous = sequence_jump_right;
 		}
 		if (rightkey == 1) {
-			int jumpDirect = jumpFoward(sequence_jump_right);
+			int jumpDirect = jumpForward(sequence_jump_right);
 			if (jumpDirect == 0) {
 				rightkey = 1;
 				leftkey = 0;
@@ -319,7 +319,7 @@ public class MovingObject extends GameObject {
 		mainSpr.move(0, dy);
 		
 		// A blocked held direction flips the key flags, and only then does this return 0.
-		if (rightkey == 1 && fallFoward(sequence_fall_right) == 0) {
+		if (rightkey == 1 && fallForward(sequence_fall_right) == 0) {
 			rightkey = 0;
 			leftkey = 1;
 		} else if (leftkey == 1 && fallBackward(sequence_fall_left) == 0) {
@@ -333,8 +333,8 @@ public class MovingObject extends GameObject {
 
 	// if jump forward, and collide
 	// stop
-	public int jumpFoward(int[] sequence_run) {
-		return foward(sequence_run);
+	public int jumpForward(int[] sequence_run) {
+		return forward(sequence_run);
 	}
 
 	// if jump backward, and collide
@@ -345,8 +345,8 @@ public class MovingObject extends GameObject {
 
 	// if fall forward, and collide
 	// stop
-	public int fallFoward(int[] sequence_run) {
-		return foward(sequence_run);
+	public int fallForward(int[] sequence_run) {
+		return forward(sequence_run);
 	}
 
 	// if fall backward, and collide

@@ -61,7 +61,7 @@ public class EaterFlower extends MovingObject {
         mainSpr.setPosition(this.dx, this.dy);
     }
 
-    public int foward() {
+    public int forward() {
         // Stops rising once the sprite bottom is at or above the base, then turns down at once
         // with no pause.
         if (dy - mainSpr.getY() - mainSpr.getHeight() >= 0 && limitMoving > 0) {
@@ -134,7 +134,7 @@ public class EaterFlower extends MovingObject {
         // Moves only while movingState is ON_GROUND_STATE.
         if (movingState == this.ON_GROUND_STATE) {
             if (upkey == 1) {
-                foward();
+                forward();
             } else if (downkey == 1) {
                 backward();
             }

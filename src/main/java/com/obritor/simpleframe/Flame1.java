@@ -47,7 +47,7 @@ public class Flame1 extends MovingObject {
         mainSpr.setPosition(this.dx, this.dy);
     }
 
-    public int foward() {
+    public int forward() {
         if (markJump <= 0) {
             markJump = 0;
             upkey = 0;
@@ -119,7 +119,7 @@ public class Flame1 extends MovingObject {
         }
         collidesWith(mario);
         if (upkey == 1) {
-            foward();
+            forward();
         } else {
             backward();
         }

@@ -147,51 +147,51 @@ public class Enemy1 extends MovingObject {
 			this.setDie();
 	}
 
-	private void collidesWith(MainBuilder mainSpr) {
+	private void collidesWith(MainBuilder mario) {
 		// An isDestroy above 0 skips every check, so a dying enemy cannot score twice.
-		if ((isDestroy <= 0) && (mainSpr.status[4] > 0)) {
+		if ((isDestroy <= 0) && (mario.status[4] > 0)) {
 			// Shield contact kills regardless of direction and is checked before body contact.
-			if (mainSpr.shieldSpr.collidesWith(this.mainSpr, false)) {
+			if (mario.shieldSpr.collidesWith(this.mainSpr, false)) {
 				GameAudio.playSound(GameAudio.stepID, R.raw.action5, 2);
 				setDie();
-			} else if (mainSpr.getTimeChange() <= 0) {
+			} else if (mario.getTimeChange() <= 0) {
 				if ((this.GAME_ID == 1) || (this.GAME_ID == 2)) {
 					// Bounding-box overlap gates the stomp test. Hurting the player from the side
 					// needs pixel-level overlap.
-					if (mainSpr.getMainSpr().collidesWith(this.mainSpr, false)) {
-						if (mainSpr.getFalling() == 1) {
+					if (mario.getMainSpr().collidesWith(this.mainSpr, false)) {
+						if (mario.getFalling() == 1) {
 							// The player lands on top when falling with its bottom edge within
 							// this sprite's height of the enemy's top. With height 16, top 100 and
 							// player bottom 110, dif is 10, which counts as a stomp.
-							int dif = Math.abs(mainSpr.getMainSpr().getY()
-									+ mainSpr.getMainSpr().getHeight()
+							int dif = Math.abs(mario.getMainSpr().getY()
+									+ mario.getMainSpr().getHeight()
 									- this.mainSpr.getY());
 							if (dif <= this.mainSpr.getHeight()) {
 								GameAudio.playSound(GameAudio.stepID, R.raw.action5,
 										2);
-								mainSpr.getEffectVector().addElement(
+								mario.getEffectVector().addElement(
 										new EffectBuilder(this.mainSpr.getX(),
 												this.mainSpr.getY(), "200", -1));
-								mainSpr.upScore(200);
+								mario.upScore(200);
 								this.mainSpr
 										.setFrameSequence(this.sequence_die);
-								mainSpr.nextJump(4);
+								mario.nextJump(4);
 								setDestroy();
 							}
-						} else if (mainSpr.getMainSpr().collidesWith(this.mainSpr, true))
-							mainSpr.downState();
+						} else if (mario.getMainSpr().collidesWith(this.mainSpr, true))
+							mario.downState();
 					}
 				} else {
 					// For other GAME_ID values the enemy cannot be stomped, and any pixel contact
 					// hurts the player.
-					if (mainSpr.getMainSpr().collidesWith(this.mainSpr, true))
-						mainSpr.downState();
+					if (mario.getMainSpr().collidesWith(this.mainSpr, true))
+						mario.downState();
 				}
 			}
 		}
 	}
 
-	public void action(MainBuilder mainSpr) {
+	public void action(MainBuilder mario) {
 		if (this.isDestroy > 0) {
 			if (this.isDestroy == 1) {
 				// Blinks for 13 ticks, hidden on odd ticks, then raises setDestroy.
@@ -213,10 +213,10 @@ public class Enemy1 extends MovingObject {
 				// markJump only counts down, so this score fires at most once per knock-out.
 				if (this.markJump == 7)
 				{
-					mainSpr.getEffectVector().addElement(
+					mario.getEffectVector().addElement(
 							new EffectBuilder(this.mainSpr.getX(), this.mainSpr
 									.getY(), "200", -1));
-					mainSpr.upScore(200);
+					mario.upScore(200);
 				}
 				if (this.mainSpr.getY() >= this.limit_dy) {
 					this.setDestroy = 1;
@@ -236,7 +236,7 @@ public class Enemy1 extends MovingObject {
 				} else {
 					// Movement below still runs on the tick a stomp happens. The destroyed branch
 					// takes over from the next call.
-					this.collidesWith(mainSpr);
+					this.collidesWith(mario);
 					if (this.movingState == ON_GROUND_STATE) {
 						if (this.rightkey == 1)
 							this.forward();

@@ -89,7 +89,7 @@ public class Enemy2 extends MovingObject{
 		this.objectVector = objectVector;
 	}
 	
-	public void addBrick(MainBuilder mainSpr, int x, int y) throws IOException
+	public void addBrick(MainBuilder mario, int x, int y) throws IOException
 	{
 		// Only a shell inside the map area spawns bricks. Pixels map to tiles by division: with
 		// 16-pixel tiles, x 40 and y 70 give row 4, column 2. Only tile values 1 and 0x31 spawn a
@@ -100,7 +100,7 @@ public class Enemy2 extends MovingObject{
 			int column = x/this.tileWidth;
 			if ((map_matrix[row][column] == 1) || (map_matrix[row][column] == 0x31))
 			{
-				GameObject obj = new BrickDestroy(mainSpr, row, column);
+				GameObject obj = new BrickDestroy(mario, row, column);
 				this.objectVector.addElement(obj);
 			}
 		}
@@ -162,7 +162,7 @@ public class Enemy2 extends MovingObject{
 			this.setDie();
 	}
 	
-	private void collidesWith(MainBuilder mainSpr)
+	private void collidesWith(MainBuilder mario)
 	{
 		if ((isDestroy <= 0))
 		{
@@ -173,19 +173,19 @@ public class Enemy2 extends MovingObject{
 			{
 				collides++;
 				if (collides > 3) collides = 0;
-			} else if (mainSpr.status[4] > 0)
+			} else if (mario.status[4] > 0)
 			{
-				if (mainSpr.shieldSpr.collidesWith(this.mainSpr, false)) 
+				if (mario.shieldSpr.collidesWith(this.mainSpr, false)) 
 				{
 					GameAudio.playSound(GameAudio.stepID, R.raw.action5, 2);
 					this.setDie();
-				} else if (mainSpr.getTimeChange() <= 0)
+				} else if (mario.getTimeChange() <= 0)
 				{
-					if (mainSpr.getMainSpr().collidesWith(this.mainSpr, false)) 
+					if (mario.getMainSpr().collidesWith(this.mainSpr, false)) 
 					{
-						if (mainSpr.getFalling() == 1)
+						if (mario.getFalling() == 1)
 						{
-							int dif = Math.abs(mainSpr.getMainSpr().getY() + mainSpr.getMainSpr().getHeight()- this.mainSpr.getY());
+							int dif = Math.abs(mario.getMainSpr().getY() + mario.getMainSpr().getHeight()- this.mainSpr.getY());
 							// While jumping is positive, the stomp window widens by
 							// jumping*speedJump pixels.
 							if ((dif <= this.mainSpr.getHeight()) || ((dif <= this.mainSpr.getHeight() + jumping*this.speedJump) && (jumping > 0)))
@@ -201,7 +201,7 @@ public class Enemy2 extends MovingObject{
 									// A def above 0 means the player is right of the shell, so it
 									// slides left. Player centre 120 and shell centre 100 give def
 									// 20, so the shell slides left.
-									int def = mainSpr.getMainSpr().getRefPixelX() - this.mainSpr.getRefPixelX();
+									int def = mario.getMainSpr().getRefPixelX() - this.mainSpr.getRefPixelX();
 									if (def > 0)
 									{
 										this.rightkey = 0;
@@ -232,14 +232,14 @@ public class Enemy2 extends MovingObject{
 								
 								GameAudio.playSound(GameAudio.stepID, R.raw.action5,
 										2);
-								mainSpr.getEffectVector().addElement(
+								mario.getEffectVector().addElement(
 										new EffectBuilder(this.mainSpr.getX(),
 												this.mainSpr.getY(), "200", -1));
-								mainSpr.upScore(200);
+								mario.upScore(200);
 								// Reapplied because the kick branch changes sequence_moving
 								// without setting the frames.
 								this.mainSpr.setFrameSequence(this.sequence_moving);
-								mainSpr.nextJump(6);
+								mario.nextJump(6);
 								collides++;
 							}
 						}
@@ -250,13 +250,13 @@ public class Enemy2 extends MovingObject{
 							// grace after each kick.
 							if (this.objectState == 0)
 							{
-								if ((this.timeReborn > 0) && (mainSpr.getMainSpr().collidesWith(this.mainSpr, true))) 
+								if ((this.timeReborn > 0) && (mario.getMainSpr().collidesWith(this.mainSpr, true))) 
 								{
 									this.timeReborn = 0;
 									this.sequence_moving = this.sequence_die;
 									this.speedLeft = -GameConfig.ENEMY_2_SUPER_SPEED;
 									this.speedRight = GameConfig.ENEMY_2_SUPER_SPEED;
-									int def = mainSpr.getMainSpr().getRefPixelX() - this.mainSpr.getRefPixelX();
+									int def = mario.getMainSpr().getRefPixelX() - this.mainSpr.getRefPixelX();
 									if (def > 0)
 									{
 										this.rightkey = 0;
@@ -271,13 +271,13 @@ public class Enemy2 extends MovingObject{
 								} 
 								else
 								{
-									if ((mainSpr.getMainSpr().collidesWith(this.mainSpr, true)) && (this.sliding > 1))
-										mainSpr.downState();
+									if ((mario.getMainSpr().collidesWith(this.mainSpr, true)) && (this.sliding > 1))
+										mario.downState();
 									sliding++;
 								}
 							}
-							else if (mainSpr.getMainSpr().collidesWith(this.mainSpr, true))
-								mainSpr.downState();
+							else if (mario.getMainSpr().collidesWith(this.mainSpr, true))
+								mario.downState();
 						}
 					}
 				}
@@ -302,7 +302,7 @@ public class Enemy2 extends MovingObject{
 		}
 	}
 	
-	public void action(MainBuilder mainSpr) {
+	public void action(MainBuilder mario) {
 		if (this.isDestroy > 0)
 		{
 			// This is the same knock-out arc as Enemy1: it rises while markJump is positive, falls
@@ -312,10 +312,10 @@ public class Enemy2 extends MovingObject{
 			this.mainSpr.move(0, -this.speedJump*this.markJump);
 			if (this.markJump == 7)
 			{
-				mainSpr.getEffectVector().addElement(
+				mario.getEffectVector().addElement(
 						new EffectBuilder(this.mainSpr.getX(), this.mainSpr
 								.getY(), "200", -1));
-				mainSpr.upScore(200);
+				mario.upScore(200);
 			}
 			if (this.mainSpr.getY() >= this.limit_dy)
 			{
@@ -334,7 +334,7 @@ public class Enemy2 extends MovingObject{
 				{
 					// Shell hits on other objects are handled before player contact on each tick.
 					this.collidesObject();
-					this.collidesWith(mainSpr);
+					this.collidesWith(mario);
 					// An idle shell stays still until revived, but falling and gravity below still
 					// apply.
 					if (this.timeReborn == 0)
@@ -348,7 +348,7 @@ public class Enemy2 extends MovingObject{
 									// just past the leading edge at centre height is passed to
 									// addBrick.
 									try {
-										this.addBrick(mainSpr, this.mainSpr.getX() + this.mainSpr.getWidth(), this.mainSpr.getRefPixelY());
+										this.addBrick(mario, this.mainSpr.getX() + this.mainSpr.getWidth(), this.mainSpr.getRefPixelY());
 									} catch (IOException e) {
 										e.printStackTrace();
 									}
@@ -357,7 +357,7 @@ public class Enemy2 extends MovingObject{
 								if (this.backward() == 0)
 								{
 									try {
-										this.addBrick(mainSpr, this.mainSpr.getX(), this.mainSpr.getRefPixelY());
+										this.addBrick(mario, this.mainSpr.getX(), this.mainSpr.getRefPixelY());
 									} catch (IOException e) {
 										e.printStackTrace();
 									}

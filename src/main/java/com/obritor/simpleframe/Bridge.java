@@ -10,9 +10,9 @@ import java.io.IOException;
 import javax.microedition.lcdui.game.Sprite;
 
 /*
- bridge id = 1 : bridge falling while mario stands on it
- bridge id = 2 : bridge with vertical moving
- bridge id = 3 : bridge with horizontal moving 
+ bridge kind = 1 : bridge falling while mario stands on it
+ bridge kind = 2 : bridge with vertical moving
+ bridge kind = 3 : bridge with horizontal moving 
  */
 public class Bridge extends GameObject {
     boolean up;
@@ -21,7 +21,7 @@ public class Bridge extends GameObject {
      */
     private int limitMoving = 48;
 
-    public Bridge(GameRunner mainBuilder, int id, int dx, int dy)
+    public Bridge(GameRunner gameRunner, int kind, int dx, int dy)
             throws IOException {
         OBJECT_ID = 2;
         CLASS_ID = 8;
@@ -31,27 +31,27 @@ public class Bridge extends GameObject {
         this.id = GameIndex.ID_IN_GAME;
         this.dx = dx;
         this.dy = dy;
-        mainSpr = new Sprite(mainBuilder.gameDesign.getItem_2());
-        offsetX = mainBuilder.offsetX;
-        offsetY = mainBuilder.offsetY;
-        limit_dx = mainBuilder.limit_dx;
-        limit_dy = mainBuilder.limit_dy;
-        tileWidth = mainBuilder.tileWidth;
-        tileHeight = mainBuilder.tileHeight;
+        mainSpr = new Sprite(gameRunner.gameDesign.getItem_2());
+        offsetX = gameRunner.offsetX;
+        offsetY = gameRunner.offsetY;
+        limit_dx = gameRunner.limit_dx;
+        limit_dy = gameRunner.limit_dy;
+        tileWidth = gameRunner.tileWidth;
+        tileHeight = gameRunner.tileHeight;
         setPosition(dx, dy);
-        this.GAME_ID = id;
+        this.GAME_ID = kind;
         // Kind 1 starts still and gains speed only while Mario stands on it. Kind 2 moves
         // vertically at 2, kind 3 horizontally at 2.
-        if (id == 1) {
+        if (kind == 1) {
             speedFall = 0;
-        } else if (id == 2) {
+        } else if (kind == 2) {
             speedRight = 0;
             speedFall = 2;
-        } else if (id == 3) {
+        } else if (kind == 3) {
             speedRight = 2;
             speedFall = 0;
         }
-        mainBuilder.layerManager.insert(mainSpr, 0);
+        gameRunner.layerManager.insert(mainSpr, 0);
     }
 
     private void bridge1Action(MainBuilder mainBuilder) {
@@ -84,54 +84,54 @@ public class Bridge extends GameObject {
         }
     }
 
-    private void stopFalling(MainBuilder maiBuilder) {
+    private void stopFalling(MainBuilder mainBuilder) {
         // Skips when status[4] is not positive, or when another bridge already carries Mario.
-        if (maiBuilder.status[4] <= 0
-                || (maiBuilder.stopFalling > 0 && maiBuilder.stopFalling != id)) {
+        if (mainBuilder.status[4] <= 0
+                || (mainBuilder.stopFalling > 0 && mainBuilder.stopFalling != id)) {
             return;
         }
-        if (mainSpr.collidesWith(maiBuilder.getMainSpr(), false)) {
-            if (maiBuilder.getMainSpr().getY()
-                    + maiBuilder.getMainSpr().getHeight() <= mainSpr.getY()
-                    + mainSpr.getHeight() + maiBuilder.getMarkFall() * 2) {
+        if (mainSpr.collidesWith(mainBuilder.getMainSpr(), false)) {
+            if (mainBuilder.getMainSpr().getY()
+                    + mainBuilder.getMainSpr().getHeight() <= mainSpr.getY()
+                    + mainSpr.getHeight() + mainBuilder.getMarkFall() * 2) {
                 // Only the first bridge to catch Mario claims him, and it snaps his feet to its
                 // top.
-                if (maiBuilder.stopFalling == 0) {
-                    maiBuilder.stopFalling = id;
-                    maiBuilder.stopFalling();
-                    maiBuilder
+                if (mainBuilder.stopFalling == 0) {
+                    mainBuilder.stopFalling = id;
+                    mainBuilder.stopFalling();
+                    mainBuilder
                             .getMainSpr()
                             .move(0,
                                     mainSpr.getY()
-                                            - maiBuilder.getMainSpr()
+                                            - mainBuilder.getMainSpr()
                                             .getHeight()
-                                            - maiBuilder.getMainSpr().getY());
+                                            - mainBuilder.getMainSpr().getY());
                 }
             }
         }
-        if (maiBuilder.stopFalling != 0) {
+        if (mainBuilder.stopFalling != 0) {
             // Gaps use Mario's reference pixel. A negative leftGap or positive rightGap means he
             // is past an edge; a verticalGap over 4 px means he is off the top.
-            int leftGap = maiBuilder.getMainSpr().getRefPixelX() - mainSpr.getX();
-            int rightGap = maiBuilder.getMainSpr().getRefPixelX() - mainSpr.getX()
+            int leftGap = mainBuilder.getMainSpr().getRefPixelX() - mainSpr.getX();
+            int rightGap = mainBuilder.getMainSpr().getRefPixelX() - mainSpr.getX()
                     - mainSpr.getWidth();
-            int verticalGap = Math.abs(maiBuilder.getMainSpr().getY()
-                    + maiBuilder.getMainSpr().getHeight() - mainSpr.getY());
+            int verticalGap = Math.abs(mainBuilder.getMainSpr().getY()
+                    + mainBuilder.getMainSpr().getHeight() - mainSpr.getY());
             // Moving by offset each frame keeps Mario's feet on the bridge top.
-            int offset = mainSpr.getY() - maiBuilder.getMainSpr().getHeight()
-                    - maiBuilder.getMainSpr().getY();
+            int offset = mainSpr.getY() - mainBuilder.getMainSpr().getHeight()
+                    - mainBuilder.getMainSpr().getY();
 
             if (GAME_ID == 2) {
-                maiBuilder.getMainSpr().move(0, offset);
+                mainBuilder.getMainSpr().move(0, offset);
             } else {
                 // upkey 1 moves the bridge left and 3 moves it right, so upkey - 2 gives -1 or +1
                 // times speedRight and carries Mario along.
-                maiBuilder.getMainSpr().move((upkey - 2) * speedRight, offset);
+                mainBuilder.getMainSpr().move((upkey - 2) * speedRight, offset);
             }
             // mario left the bridge
             if (leftGap < 0 || rightGap > 0 || verticalGap > 4) {
                 // Releases the claim so any bridge can catch Mario again.
-                maiBuilder.stopFalling = 0;
+                mainBuilder.stopFalling = 0;
             }
         }
     }

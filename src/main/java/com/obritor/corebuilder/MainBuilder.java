@@ -85,21 +85,21 @@ public class MainBuilder extends MovingObject
 	
 	public Sprite shieldSpr;
 
-	public MainBuilder(GameDesign designRank, int[] status, int viewWidth, int viewHeight) throws IOException
+	public MainBuilder(GameDesign gameDesign, int[] status, int viewWidth, int viewHeight) throws IOException
 	{
 		currentShield = 0;
 		getWidth = viewWidth;
 		getHeight = viewHeight;
-		gameDesign = designRank;
+		this.gameDesign = gameDesign;
 		this.status = status;
-		smallImg = designRank.getMario();
-		bigImg = designRank.getBigmario();
-		fireImg = designRank.getFiremario();
-		bulletImg = designRank.getBullet();
-		bulletDestroy = designRank.getBulletdestroy();
+		smallImg = gameDesign.getMario();
+		bigImg = gameDesign.getBigmario();
+		fireImg = gameDesign.getFiremario();
+		bulletImg = gameDesign.getBullet();
+		bulletDestroy = gameDesign.getBulletdestroy();
 		
-		shield_0 = designRank.getShield_0();
-		shield_1 = designRank.getShield_1();
+		shield_0 = gameDesign.getShield_0();
+		shield_1 = gameDesign.getShield_1();
 		shieldSpr = new Sprite(shield_0,GameConfig.SHIELD_SMALL_WIDTH,GameConfig.SHIELD_SMALL_HEIGHT);
 		currentShield = 0;
 		shieldSpr.setVisible(false);
@@ -201,9 +201,9 @@ public class MainBuilder extends MovingObject
 		return this.effectVector;
 	}
 
-	public void setBoxVector(Vector effectVector)
+	public void setBoxVector(Vector boxVector)
 	{
-		this.boxItemVector = effectVector;
+		this.boxItemVector = boxVector;
 	}
 
 	public Vector getBoxVector()
@@ -221,9 +221,9 @@ public class MainBuilder extends MovingObject
 		this.boxTransportVector = transport;
 	}
 
-	public void setFrameSquence(int[] frameSquence)
+	public void setFrameSequence(int[] frameSequence)
 	{
-		mainSpr.setFrameSequence(frameSquence);
+		mainSpr.setFrameSequence(frameSequence);
 	}
 
 	public void die()
@@ -328,9 +328,9 @@ public class MainBuilder extends MovingObject
 			// example, y 33 and differ_up -4 give 37 % 16 = 5 with 16-px tiles, so the sprite
 			// moves up 5. Once already aligned, it starts falling.
 			int dy = mainSpr.getY() - differ_up;
-			int tmp = dy - dy / tileHeight * tileHeight;
-			if (tmp > 0)
-				mainSpr.move(0, -tmp);
+			int diff = dy - dy / tileHeight * tileHeight;
+			if (diff > 0)
+				mainSpr.move(0, -diff);
 			else
 			{
 				jumping = 0;
@@ -347,8 +347,8 @@ public class MainBuilder extends MovingObject
 	{
 		int _y = (int) mainSpr.getY();
 		jump(sequence_jump, sequence_jump);// right
-		int temp = mainSpr.getY() - _y;
-		viewY(viewPortY + temp);
+		int deltaY = mainSpr.getY() - _y;
+		viewY(viewPortY + deltaY);
 		int row = mainSpr.getY() / tileHeight;
 		int column = mainSpr.getRefPixelX() / tileWidth;
 		// Checks the tile at the head after the move. The bounds check keeps row and column inside
@@ -420,8 +420,8 @@ public class MainBuilder extends MovingObject
 	{
 		int _y = (int) mainSpr.getY();
 		fall(sequence_fall, sequence_fall);// right
-		int temp = mainSpr.getY() - _y;
-		viewY(viewPortY + temp);
+		int deltaY = mainSpr.getY() - _y;
+		viewY(viewPortY + deltaY);
 
 	}
 
@@ -463,13 +463,13 @@ public class MainBuilder extends MovingObject
 	final void viewY(int max_point)
 	{
 		int _y = mainSpr.getY();
-		int _temp = viewPortY + GameConfig.TILEMAP_HEIGHT*3;
-		int _temp2 = viewPortY + Math.min(getHeight, mainSpr.getY());
+		int upperBound = viewPortY + GameConfig.TILEMAP_HEIGHT*3;
+		int lowerBound = viewPortY + Math.min(getHeight, mainSpr.getY());
 
 		// The view follows vertically only when not rising above three tiles from the top of the
 		// window and not falling above the lower bound. It is clamped so the window never goes
 		// below limit_dy.
-		if ((jumping <= 0 || _y < _temp) && (falling <= 0 || mainSpr.getHeight() + _y > _temp2))
+		if ((jumping <= 0 || _y < upperBound) && (falling <= 0 || mainSpr.getHeight() + _y > lowerBound))
 		{
 			if (max_point > limit_dy - getHeight)
 				viewPortY = limit_dy - getHeight;
@@ -489,7 +489,6 @@ public class MainBuilder extends MovingObject
 	private void viewX()
 	{
 		int viewXcenter = getWidth / 2;
-		int viewYcenter = viewXcenter;
 
 		int x = mainSpr.getX();
 		// Facing right (direct 1), the view scrolls toward keeping the sprite at mid-width. It
@@ -514,12 +513,12 @@ public class MainBuilder extends MovingObject
 		// 0.
 		if (direct == 3)
 		{
-			if (viewPortX >= x + mainSpr.getWidth() - viewYcenter)
+			if (viewPortX >= x + mainSpr.getWidth() - viewXcenter)
 			{
 				viewPortX -= GameConfig.TILEMAP_WIDTH;
-				if (viewPortX <= x + mainSpr.getWidth() - viewYcenter)
+				if (viewPortX <= x + mainSpr.getWidth() - viewXcenter)
 				{
-					viewPortX = x - viewYcenter + mainSpr.getWidth();
+					viewPortX = x - viewXcenter + mainSpr.getWidth();
 				}
 				if (viewPortX < 0)
 					viewPortX = 0;
@@ -645,15 +644,15 @@ public class MainBuilder extends MovingObject
 		{
 			firing = 1;
 			mainSpr.setFrameSequence(sequence_fire);
-			Bullet temp;
+			Bullet bullet;
 			GameAudio.playSound(GameAudio.shotFireID , R.raw.action4 , 2);
 			try
 			{
 				// (2 - direct) * 8 spawns the bullet 8 px ahead: +8 when direct is 1, -8 when
 				// direct is 3.
-				temp = new Bullet(gameDesign, layerManager, mainSpr.getRefPixelX() + (2 - direct) * 8, mainSpr.getY() + 8, direct);
-				temp.referenceMap(map_matrix, offsetX, offsetY, limit_dx, limit_dy, tileWidth, tileHeight);
-				bulletVector.addElement(temp);
+				bullet = new Bullet(gameDesign, layerManager, mainSpr.getRefPixelX() + (2 - direct) * 8, mainSpr.getY() + 8, direct);
+				bullet.referenceMap(map_matrix, offsetX, offsetY, limit_dx, limit_dy, tileWidth, tileHeight);
+				bulletVector.addElement(bullet);
 			}
 			catch (IOException e)
 			{

@@ -34,7 +34,7 @@ public class Enemy1 extends MovingObject {
 		// The shared counter gives each object a unique id, which Enemy2 uses to skip itself when
 		// checking shell hits.
 		GameConfig.ID_IN_GAME++;
-		this.id = GameConfig.ID_IN_GAME;;
+		this.id = GameConfig.ID_IN_GAME;
 
 		if (gameID == 1) {
 			this.mainSpr = new Sprite(gameRunner.gameDesign.getNormalenemy1(),

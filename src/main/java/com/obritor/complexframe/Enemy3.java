@@ -253,7 +253,7 @@ public class Enemy3 extends MovingObject {
 		if (0 >= objectState && timeReborn <= 0) {
 			for (int i = 0; i < objectVector.size(); i++) {
 				GameObject object = (GameObject) (objectVector.elementAt(i));
-				//collies object
+				//collides object
 				if (object.id != this.id
 						&& object.OBJECT_ID == 1) {
 					if (object.getMainSpr().collidesWith(mainSpr, true)) {
@@ -272,7 +272,7 @@ public class Enemy3 extends MovingObject {
 				
 				this.collides++;
 				if(this.collides > 3){
-					this.collides = 0;;
+					this.collides = 0;
 				}
 			}else{
 			if (mario.status[4] > 0) {

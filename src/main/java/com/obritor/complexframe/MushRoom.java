@@ -152,7 +152,7 @@ public class MushRoom extends MovingObject {
 	}
 
 	public int fall(int[] sequence_fall, int[] sequence_fall_right,
-			int[] sequcence_fall_left) {
+			int[] sequence_fall_left) {
 		int valueReturn = 0;
 
 		// Fall speed grows by speedFall each tick, then stays at speedFall * LIMIT_FALL.
@@ -167,7 +167,7 @@ public class MushRoom extends MovingObject {
 		}
 		// move left
 		if (leftkey == 1) {
-			backward(sequcence_fall_left);
+			backward(sequence_fall_left);
 		}
 
 		return valueReturn;

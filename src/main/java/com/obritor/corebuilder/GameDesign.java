@@ -578,9 +578,9 @@ public class GameDesign {
 	private TiledLayer MOUNTAIN1;
 	private TiledLayer MOUNTAIN2;
 	private TiledLayer MOUNTAIN3;
-	private Bitmap moutain1;
-	private Bitmap moutain2;
-	private Bitmap moutain3;
+	private Bitmap mountain1;
+	private Bitmap mountain2;
+	private Bitmap mountain3;
 
 	private TiledLayer WaterGRASS;
 	public TiledLayer getWaterGRASS() throws IOException {

@@ -58,7 +58,7 @@ public class MainBuilder extends MovingObject
 	public final int DIFFER_UP_FIRE = -4;
 	public final int DIFFER_LEFT_FIRE = -2;
 	public final int DIFFER_RIGHT_FIRE = 2;
-	public Vector<Bullet> bulletVector =new Vector<Bullet>();;
+	public Vector<Bullet> bulletVector =new Vector<Bullet>();
 	public TiledLayer tiledLayer;
 	private int die = 0;
 	private int win = 0;
@@ -345,7 +345,7 @@ public class MainBuilder extends MovingObject
 
 	public void jump()
 	{
-		int _y = (int) mainSpr.getY();
+		int _y = mainSpr.getY();
 		jump(sequence_jump, sequence_jump);// right
 		int deltaY = mainSpr.getY() - _y;
 		viewY(viewPortY + deltaY);
@@ -418,7 +418,7 @@ public class MainBuilder extends MovingObject
 
 	public void fall()
 	{
-		int _y = (int) mainSpr.getY();
+		int _y = mainSpr.getY();
 		fall(sequence_fall, sequence_fall);// right
 		int deltaY = mainSpr.getY() - _y;
 		viewY(viewPortY + deltaY);

@@ -7,7 +7,7 @@ public class BoxItem {
 	public int row, column;
 	public int kind; // 1: mushroom, 2:flower, 3: star, 5:gold 
 	public int nextState;
-	public int active;// 0 not avaiable, 1 avaiable
+	public int active;// 0 not available, 1 available
 
 	/**
 	 * Takes column before row. active stays 0 until setActive is called.

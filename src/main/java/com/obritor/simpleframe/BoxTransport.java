@@ -5,7 +5,7 @@ public class BoxTransport {
 	public int kind;
 	public int nextRow, nextColumn;
 	public int nextState;
-	public int active; // 0 not avaiable, 1 avaiable
+	public int active; // 0 not available, 1 available
 
 	/**
 	 * Takes column before row for both positions. nextState and active are not set here and start

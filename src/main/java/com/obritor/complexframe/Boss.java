@@ -89,7 +89,7 @@ public class Boss extends MovingObject {
         // Ends on the ground with leftkey set. ranJump starts at 0, so the first grounded tick
         // already starts a jump.
         movingState = ON_GROUND_STATE;
-        direct = 3;
+        direct = LEFT_DIRECT;
 
         referenceMap(gameRunner.map_matrix, gameRunner.offsetX,
                 gameRunner.offsetY, gameRunner.limit_dx, gameRunner.limit_dy,
@@ -111,12 +111,12 @@ public class Boss extends MovingObject {
         int i = 1;
         if (((mainSpr.getRefPixelX() - dx) >= limitMoving)
                 && (limitMoving > 0)) {
-            direct = 3;
+            direct = LEFT_DIRECT;
             rightkey = 0;
             leftkey = 1;
         } else {
             if (forward(sequence_moving) == 0) {
-                direct = 3;
+                direct = LEFT_DIRECT;
                 rightkey = 0;
                 leftkey = 1;
                 i = 0;
@@ -132,12 +132,12 @@ public class Boss extends MovingObject {
         // of it.
         if (((dx - mainSpr.getRefPixelX()) >= (limitMoving - 16))
                 && (limitMoving > 0)) {
-            direct = 3;
+            direct = LEFT_DIRECT;
             rightkey = 1;
             leftkey = 0;
         } else {
             if (backward(sequence_moving) == 0) {
-                direct = 3;
+                direct = LEFT_DIRECT;
                 rightkey = 1;
                 leftkey = 0;
                 i = 0;

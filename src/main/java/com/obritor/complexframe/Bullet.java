@@ -37,9 +37,9 @@ public class Bullet extends MovingObject {
         setPosition(x, y);
         addMap(layerManager);
         // set parameters for bullet
-        if (direct == 1) {
+        if (direct == RIGHT_DIRECT) {
             rightkey = 1;
-        } else if (direct == 3) {
+        } else if (direct == LEFT_DIRECT) {
             leftkey = 1;
         }
         movingState = FALLING_STATE;

@@ -54,8 +54,8 @@ public class MushRoom extends MovingObject {
 	@Override
 	public int forward(int[] sequence_run) {
 		int valueReturn = 1;
-		if (direct != 1) {
-			direct = 1;
+		if (direct != RIGHT_DIRECT) {
+			direct = RIGHT_DIRECT;
 			if (sequence_run != null) {
 				mainSpr.setFrameSequence(sequence_run);
 			}
@@ -81,8 +81,8 @@ public class MushRoom extends MovingObject {
 	@Override
 	public int backward(int[] sequence_run) {
 		int valueReturn = 1;
-		if (direct != 3) {
-			direct = 3;
+		if (direct != LEFT_DIRECT) {
+			direct = LEFT_DIRECT;
 			if (sequence_run != null) {
 				mainSpr.setFrameSequence(sequence_run);
 			}

@@ -121,7 +121,7 @@ public class MainBuilder extends MovingObject
 		}
 		mainSpr.defineReferencePixel(mainSpr.getWidth() / 2, mainSpr.getHeight() / 2);
 		setStatus(status[4] - 1);
-		direct = 1;
+		direct = RIGHT_DIRECT;
 		movingState = ON_GROUND_STATE;
 	}
 
@@ -494,7 +494,7 @@ public class MainBuilder extends MovingObject
 		// Facing right (direct 1), the view scrolls toward keeping the sprite at mid-width. It
 		// moves at most TILEMAP_WIDTH per call, never past that target and never past limit_dx -
 		// getWidth.
-		if (direct == 1)
+		if (direct == RIGHT_DIRECT)
 		{
 			if (viewPortX <= x - viewXcenter)
 			{
@@ -511,7 +511,7 @@ public class MainBuilder extends MovingObject
 		}
 		// Facing left (direct 3), the view steps back by at most TILEMAP_WIDTH and is clamped at
 		// 0.
-		if (direct == 3)
+		if (direct == LEFT_DIRECT)
 		{
 			if (viewPortX >= x + mainSpr.getWidth() - viewXcenter)
 			{
@@ -600,7 +600,7 @@ public class MainBuilder extends MovingObject
 			mainSpr.setFrameSequence(this.sequence_die);
 
 		}
-		else if (status[4] == 1)
+		else if (status[4] == SMALL_STATE)
 		{
 			GameAudio.playSound(GameAudio.downStateID , R.raw.action2 , 2);
 			_y = mainSpr.getY() + mainSpr.getHeight();
@@ -701,7 +701,7 @@ public class MainBuilder extends MovingObject
 			if(timeActiveShield == 0)
 			{
 							
-				if(status[4]==1)
+				if(status[4]==SMALL_STATE)
 				{
 					if(currentShield != 0)
 					{
@@ -989,12 +989,12 @@ public class MainBuilder extends MovingObject
 				// right or left of the entry.
 				if (nextDx >= curDx)
 				{
-					this.direct = 1;
+					this.direct = RIGHT_DIRECT;
 					moveUnder = 16;
 				}
 				else
 				{
-					this.direct = 3;
+					this.direct = LEFT_DIRECT;
 					moveUnder = -16;
 				}
 				// Returning 1 makes action() skip walk() for this call.

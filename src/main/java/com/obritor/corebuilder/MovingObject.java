@@ -264,14 +264,14 @@ public class MovingObject extends GameObject {
 			sequence_previous = sequence_jump_right;
 		}
 		if (rightkey == 1) {
-			int jumpDirect = jumpForward(sequence_jump_right);
-			if (jumpDirect == 0) {
+			int stepResult = jumpForward(sequence_jump_right);
+			if (stepResult == 0) {
 				rightkey = 1;
 				leftkey = 0;
 			}
 		} else if (leftkey == 1) {
-			int jumpDirect = jumpBackward(sequence_jump_left);
-			if (jumpDirect == 0) {
+			int stepResult = jumpBackward(sequence_jump_left);
+			if (stepResult == 0) {
 				rightkey = 0;
 				leftkey = 1;
 			}
@@ -291,8 +291,8 @@ public class MovingObject extends GameObject {
 			// The head is blocked. With differ_up 0, diff is y modulo tileHeight, so y 37 with
 			// tileHeight 16 moves up 5 to 32. Once aligned, the object starts falling.
 			int dy = mainSpr.getY() - differ_up;
-			int tmp = dy / tileHeight;
-			int diff = dy - tmp * tileHeight;
+			int row = dy / tileHeight;
+			int diff = dy - row * tileHeight;
 			if (diff > 0) {
 				mainSpr.move(0, -diff);
 			} else {
@@ -380,8 +380,8 @@ public class MovingObject extends GameObject {
 				// Snaps the bottom up to the tile boundary, so bottom 70 with tileHeight 16 moves
 				// up 6 to 64.
 				int dy = mainSpr.getY() + mainSpr.getHeight();
-				int tmp = dy / tileHeight;
-				int diff = dy - tmp * tileHeight;
+				int row = dy / tileHeight;
+				int diff = dy - row * tileHeight;
 				
 				mainSpr.move(0, -diff);
 				falling = 0;

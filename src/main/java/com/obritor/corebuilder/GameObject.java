@@ -33,8 +33,8 @@ public class GameObject {
 	protected int limit_dx;
 	protected int limit_dy;
 
-	protected int getHeight;
-	protected int getWidth;
+	protected int viewHeight;
+	protected int viewWidth;
 	public int hitpoint = 1;
 	public int GAME_ID;
 	public int OBJECT_ID;
@@ -152,20 +152,20 @@ public class GameObject {
 		this.upkey = upkey;
 	}
 
-	public int getGetHeight() {
-		return getHeight;
+	public int getViewHeight() {
+		return viewHeight;
 	}
 
-	public void setGetHeight(int getHeight) {
-		this.getHeight = getHeight;
+	public void setViewHeight(int viewHeight) {
+		this.viewHeight = viewHeight;
 	}
 
-	public int getGetWidth() {
-		return getWidth;
+	public int getViewWidth() {
+		return viewWidth;
 	}
 
-	public void setGetWidth(int getWidth) {
-		this.getWidth = getWidth;
+	public void setViewWidth(int viewWidth) {
+		this.viewWidth = viewWidth;
 	}
 
 	public int getLimit_dx() {

@@ -88,8 +88,8 @@ public class MainBuilder extends MovingObject
 	public MainBuilder(GameDesign gameDesign, int[] status, int viewWidth, int viewHeight) throws IOException
 	{
 		currentShield = 0;
-		getWidth = viewWidth;
-		getHeight = viewHeight;
+		this.viewWidth = viewWidth;
+		this.viewHeight = viewHeight;
 		this.gameDesign = gameDesign;
 		this.status = status;
 		smallImg = gameDesign.getMario();
@@ -464,18 +464,18 @@ public class MainBuilder extends MovingObject
 	{
 		int _y = mainSpr.getY();
 		int upperBound = viewPortY + GameConfig.TILEMAP_HEIGHT*3;
-		int lowerBound = viewPortY + Math.min(getHeight, mainSpr.getY());
+		int lowerBound = viewPortY + Math.min(viewHeight, mainSpr.getY());
 
 		// The view follows vertically only when not rising above three tiles from the top of the
 		// window and not falling above the lower bound. It is clamped so the window never goes
 		// below limit_dy.
 		if ((jumping <= 0 || _y < upperBound) && (falling <= 0 || mainSpr.getHeight() + _y > lowerBound))
 		{
-			if (max_point > limit_dy - getHeight)
-				viewPortY = limit_dy - getHeight;
+			if (max_point > limit_dy - viewHeight)
+				viewPortY = limit_dy - viewHeight;
 			else
 				viewPortY = max_point;
-			layerManager.setViewWindow(viewPortX, viewPortY, getWidth, getHeight);
+			layerManager.setViewWindow(viewPortX, viewPortY, viewWidth, viewHeight);
 		}
 
 	}
@@ -488,12 +488,12 @@ public class MainBuilder extends MovingObject
 
 	private void viewX()
 	{
-		int viewXcenter = getWidth / 2;
+		int viewXcenter = viewWidth / 2;
 
 		int x = mainSpr.getX();
 		// Facing right (direct 1), the view scrolls toward keeping the sprite at mid-width. It
 		// moves at most TILEMAP_WIDTH per call, never past that target and never past limit_dx -
-		// getWidth.
+		// viewWidth.
 		if (direct == RIGHT_DIRECT)
 		{
 			if (viewPortX <= x - viewXcenter)
@@ -503,9 +503,9 @@ public class MainBuilder extends MovingObject
 				{
 					viewPortX = x - viewXcenter;
 				}
-				if (viewPortX > limit_dx - getWidth)
+				if (viewPortX > limit_dx - viewWidth)
 				{
-					viewPortX = limit_dx - getWidth;
+					viewPortX = limit_dx - viewWidth;
 				}
 			}
 		}
@@ -524,7 +524,7 @@ public class MainBuilder extends MovingObject
 					viewPortX = 0;
 			}
 		}
-		layerManager.setViewWindow(viewPortX, viewPortY, getWidth, getHeight);
+		layerManager.setViewWindow(viewPortX, viewPortY, viewWidth, viewHeight);
 	}
 
 	public void changeState()

@@ -22,7 +22,7 @@ public class EffectBuilder {
 		timeDraw++;
 		// The text climbs 7 pixels per tick. It is flagged for removal after its seventh draw, 49
 		// pixels above dy - 10.
-		g.drawString("" + valueDraw, 0, 100, color, GameConfig.bigFont,
+		g.drawString(valueDraw, 0, 100, color, GameConfig.bigFont,
 				this.dx - offsetX, this.dy - 10 - timeDraw * 7
 						- offsetY);
 		if (timeDraw >= 7) {

@@ -19,7 +19,7 @@ public class Gold1 extends GameObject{
 	private int changeSequence = 0;
 	private int[] box_gold_1;
 	private int[] box_gold_2;
-	public Gold1(LayerManager layerPrepare,GameDesign game_design,int _streamX,int _streamY,int _game_id)throws IOException{
+	public Gold1(LayerManager layerPrepare,GameDesign game_design,int _x,int _y,int _game_id)throws IOException{
 		OBJECT_ID = 2;
 		CLASS_ID = 4;
 		GAME_ID = _game_id;
@@ -28,7 +28,7 @@ public class Gold1 extends GameObject{
 		box_gold_2 = game_design.box_gold_2;
 		mainSpr.setFrameSequence(box_gold_1);
 		mainSpr.defineReferencePixel(mainSpr.getWidth()/2,mainSpr.getHeight()/2);
-		setPosition(_streamX,_streamY);
+		setPosition(_x,_y);
 		// The coin is put at the front of layerPrepare here, while addLayer appends it at the
 		// back.
 		layerPrepare.insert(mainSpr, 0);

@@ -2,6 +2,7 @@ package com.obritor.complexframe;
 
 import com.beldelio.activity.GameConfig;
 import com.beldelio.activity.GameRunner;
+import com.map.scenebuilder.GameIndex;
 import com.obritor.corebuilder.EffectBuilder;
 import com.obritor.corebuilder.GameDesign;
 import com.obritor.corebuilder.MainBuilder;
@@ -50,8 +51,8 @@ public class Boss extends MovingObject {
         gameDesign = gameRunner.gameDesign;
         layerManager = gameRunner.layerManager;
         // OBJECT_ID 1 is the value Bullet checks before damaging an object.
-        OBJECT_ID = 1;
-        CLASS_ID = 9;
+        OBJECT_ID = GameIndex.OBJECT_ENEMY;
+        CLASS_ID = GameIndex.BOSS;
         // Takes the next value of a global counter, so each new object gets a distinct id.
         GameConfig.ID_IN_GAME++;
         id = GameConfig.ID_IN_GAME;

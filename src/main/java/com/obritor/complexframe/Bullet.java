@@ -3,6 +3,7 @@ package com.obritor.complexframe;
 import android.graphics.Bitmap;
 
 import com.beldelio.activity.GameConfig;
+import com.map.scenebuilder.GameIndex;
 import com.obritor.corebuilder.GameDesign;
 import com.obritor.corebuilder.GameObject;
 import com.obritor.corebuilder.MainBuilder;
@@ -184,7 +185,7 @@ public class Bullet extends MovingObject {
                                 .elementAt(j);
 
                         // check collide with enemy
-                        if (gameObject.OBJECT_ID == 1) {
+                        if (gameObject.OBJECT_ID == GameIndex.OBJECT_ENEMY) {
                             // Uses pixel-level collision. The loop continues after a hit, so one
                             // bullet can damage several objects in the same tick.
                             if (mainSpr.collidesWith(gameObject.getMainSpr(), true)) {

@@ -4,6 +4,7 @@ import com.beldelio.activity.GameAudio;
 import com.beldelio.activity.GameConfig;
 import com.beldelio.activity.GameRunner;
 import com.beldelio.activity.R;
+import com.map.scenebuilder.GameIndex;
 import com.obritor.corebuilder.EffectBuilder;
 import com.obritor.corebuilder.MainBuilder;
 import com.obritor.corebuilder.MovingObject;
@@ -26,8 +27,8 @@ public class Enemy1 extends MovingObject {
 
 	public Enemy1(GameRunner gameRunner, int gameID, int x, int y)
 			throws IOException {
-		this.OBJECT_ID = 1;
-		this.CLASS_ID = 1;
+		this.OBJECT_ID = GameIndex.OBJECT_ENEMY;
+		this.CLASS_ID = GameIndex.ENEMY1;
 
 		this.GAME_ID = gameID;
 
@@ -36,7 +37,7 @@ public class Enemy1 extends MovingObject {
 		GameConfig.ID_IN_GAME++;
 		this.id = GameConfig.ID_IN_GAME;
 
-		if (gameID == 1) {
+		if (gameID == GameIndex.ENEMY_1_1) {
 			this.mainSpr = new Sprite(gameRunner.gameDesign.getNormalenemy1(),
 					GameConfig.NORMAL_1_WIDTH, GameConfig.NORMAL_1_HEIGHT);
 			this.sequence_die = gameRunner.gameDesign.die_normal_1_1;
@@ -47,7 +48,7 @@ public class Enemy1 extends MovingObject {
 			this.speedLeft = -GameConfig.ENEMY_1_1_SPEED;
 			this.speedFallLeft = -2;
 			this.speedFallRight = 2;
-		} else if (gameID == 3) {
+		} else if (gameID == GameIndex.ENEMY_1_3) {
 			this.mainSpr = new Sprite(
 					gameRunner.gameDesign.getNormalEnemy4(),
 					GameConfig.NORMAL_4_WIDTH, GameConfig.NORMAL_4_HEIGHT);
@@ -155,7 +156,7 @@ public class Enemy1 extends MovingObject {
 				GameAudio.playSound(GameAudio.stepID, R.raw.action5, 2);
 				setDie();
 			} else if (mario.getTimeChange() <= 0) {
-				if ((this.GAME_ID == 1) || (this.GAME_ID == 2)) {
+				if ((this.GAME_ID == GameIndex.ENEMY_1_1) || (this.GAME_ID == GameIndex.ENEMY_1_2)) {
 					// Bounding-box overlap gates the stomp test. Hurting the player from the side
 					// needs pixel-level overlap.
 					if (mario.getMainSpr().collidesWith(this.mainSpr, false)) {

@@ -4,6 +4,7 @@ import com.beldelio.activity.GameAudio;
 import com.beldelio.activity.GameConfig;
 import com.beldelio.activity.GameRunner;
 import com.beldelio.activity.R;
+import com.map.scenebuilder.GameIndex;
 import com.obritor.corebuilder.EffectBuilder;
 import com.obritor.corebuilder.GameObject;
 import com.obritor.corebuilder.MainBuilder;
@@ -35,15 +36,15 @@ public class Enemy2 extends MovingObject{
 	private int collides = 0;
 	
 	public Enemy2(GameRunner gameRunner, int gameID, int x, int y) throws IOException{
-		this.OBJECT_ID = 1;
-		this.CLASS_ID = 2;
+		this.OBJECT_ID = GameIndex.OBJECT_ENEMY;
+		this.CLASS_ID = GameIndex.ENEMY2;
 		
 		this.GAME_ID = gameID;
 		
 		GameConfig.ID_IN_GAME++;
 		this.id = GameConfig.ID_IN_GAME;
 		
-		if (gameID == 1)
+		if (gameID == GameIndex.ENEMY_2_1)
 		{
 			this.mainSpr = new Sprite(gameRunner.gameDesign.getNormalenemy2(), GameConfig.NORMAL_2_WIDTH, GameConfig.NORMAL_2_HEIGHT);
 			this.sequence_moving_1 = gameRunner.gameDesign.move_1_normal_2;
@@ -53,7 +54,7 @@ public class Enemy2 extends MovingObject{
 			this.oldSpeed = GameConfig.ENEMY_2_1_SPEED;
 			this.speedFallLeft = -2;
 			this.speedFallRight = 2;
-		} else if (gameID == 2)
+		} else if (gameID == GameIndex.ENEMY_2_2)
 		{
 			this.mainSpr = new Sprite(gameRunner.gameDesign.getNormalenemy3(), GameConfig.NORMAL_3_WIDTH, GameConfig.NORMAL_3_HEIGHT);
 			this.sequence_moving_1 = gameRunner.gameDesign.move_1_normal_2;
@@ -294,7 +295,7 @@ public class Enemy2 extends MovingObject{
 			for (int i=0;i<this.objectVector.size();i++)
 			{
 				GameObject obj = (GameObject) this.objectVector.elementAt(i);
-				if ((obj.id != this.id) && (obj.OBJECT_ID == 1) &&(obj.getMainSpr().collidesWith(this.mainSpr, true)))
+				if ((obj.id != this.id) && (obj.OBJECT_ID == GameIndex.OBJECT_ENEMY) &&(obj.getMainSpr().collidesWith(this.mainSpr, true)))
 				{
 					obj.setDie();
 				}

@@ -4,6 +4,7 @@ import com.beldelio.activity.GameAudio;
 import com.beldelio.activity.GameConfig;
 import com.beldelio.activity.GameRunner;
 import com.beldelio.activity.R;
+import com.map.scenebuilder.GameIndex;
 import com.obritor.corebuilder.EffectBuilder;
 import com.obritor.corebuilder.GameObject;
 import com.obritor.corebuilder.MainBuilder;
@@ -55,15 +56,15 @@ public class Enemy3 extends MovingObject {
 			throws IOException {
 
 		// add values
-		this.OBJECT_ID = 1;
-		this.CLASS_ID = 3;
+		this.OBJECT_ID = GameIndex.OBJECT_ENEMY;
+		this.CLASS_ID = GameIndex.ENEMY3;
 		this.GAME_ID = gameID;
 		GameConfig.ID_IN_GAME++;
 		this.id = GameConfig.ID_IN_GAME;
 		this.dx = dx;
 		this.dy = dy;
 
-		if(gameID == 1){
+		if(gameID == GameIndex.ENEMY_3_1){
 		this.mainSpr = new Sprite(gameRunner.gameDesign.getNormalenemy2(), GameConfig.NORMAL_2_WIDTH,
 				GameConfig.NORMAL_2_HEIGHT);
 		leftkey = 1;
@@ -71,7 +72,7 @@ public class Enemy3 extends MovingObject {
 		speedFallLeft = -2;
 		speedFallRight = 2;
 		}
-		else if(gameID == 2){
+		else if(gameID == GameIndex.ENEMY_3_2){
 			this.mainSpr = new Sprite(gameRunner.gameDesign.getNormalenemy3(), GameConfig.NORMAL_3_WIDTH,
 					GameConfig.NORMAL_3_HEIGHT);
 			leftkey = 1;
@@ -255,7 +256,7 @@ public class Enemy3 extends MovingObject {
 				GameObject object = (GameObject) (objectVector.elementAt(i));
 				//collides object
 				if (object.id != this.id
-						&& object.OBJECT_ID == 1) {
+						&& object.OBJECT_ID == GameIndex.OBJECT_ENEMY) {
 					if (object.getMainSpr().collidesWith(mainSpr, true)) {
 						object.setDie();
 					}

@@ -4,6 +4,7 @@ import com.beldelio.activity.GameAudio;
 import com.beldelio.activity.GameConfig;
 import com.beldelio.activity.GameRunner;
 import com.beldelio.activity.R;
+import com.map.scenebuilder.GameIndex;
 import com.obritor.corebuilder.EffectBuilder;
 import com.obritor.corebuilder.GameObject;
 import com.obritor.corebuilder.MainBuilder;
@@ -54,13 +55,13 @@ public class Enemy4 extends MovingObject {
 			throws IOException {
 
 		// add values
-		this.OBJECT_ID = 1;
-		this.CLASS_ID = 4;
+		this.OBJECT_ID = GameIndex.OBJECT_ENEMY;
+		this.CLASS_ID = GameIndex.ENEMY4;
 		this.GAME_ID = gameID;
 		GameConfig.ID_IN_GAME++;
 		this.id = GameConfig.ID_IN_GAME;
 
-		if(gameID == 1){
+		if(gameID == GameIndex.ENEMY_4_1){
 		this.mainSpr = new Sprite(gameRunner.gameDesign.getNormalenemy2(),
 				GameConfig.NORMAL_2_WIDTH, GameConfig.NORMAL_2_HEIGHT);
 		leftkey = 1;
@@ -68,7 +69,7 @@ public class Enemy4 extends MovingObject {
 		speedFallLeft = -2;
 		speedFallRight = 2;
 		}
-		else if(gameID == 2){
+		else if(gameID == GameIndex.ENEMY_4_2){
 			this.mainSpr = new Sprite(gameRunner.gameDesign.getNormalenemy3(),
 					GameConfig.NORMAL_3_WIDTH, GameConfig.NORMAL_3_HEIGHT);
 			leftkey = 1;
@@ -285,7 +286,7 @@ public class Enemy4 extends MovingObject {
 				GameObject object = (GameObject) (objectVector.elementAt(i));
 				//collides object
 				if (object.setDestroy <= 0 &&object.id != this.id
-						&& object.OBJECT_ID == 1) {
+						&& object.OBJECT_ID == GameIndex.OBJECT_ENEMY) {
 					if (object.getMainSpr().collidesWith(mainSpr, true)) {
 						object.setDie();
 					}

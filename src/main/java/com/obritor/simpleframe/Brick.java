@@ -3,6 +3,7 @@ package com.obritor.simpleframe;
 import com.beldelio.activity.GameAudio;
 import com.beldelio.activity.GameConfig;
 import com.beldelio.activity.R;
+import com.map.scenebuilder.GameIndex;
 import com.obritor.complexframe.MushRoom;
 import com.obritor.complexframe.Star;
 import com.obritor.corebuilder.GameObject;
@@ -32,7 +33,7 @@ public class Brick extends GameObject {
 
     public Brick(MainBuilder mainBuilder, int nrow, int ncolumn,
                  int mario_state, int hiddenItem, int nprevState) throws IOException {
-        this.OBJECT_ID = 2;
+        this.OBJECT_ID = GameIndex.OBJECT_ITEM;
         row = nrow;
         column = ncolumn;
         prevState = nprevState;
@@ -136,8 +137,8 @@ public class Brick extends GameObject {
         for (int i = 0; i < objectVector.size(); i++) {
             GameObject object = objectVector.elementAt(i);
             if (object.getMainSpr() != null) {
-                if (object.OBJECT_ID == 1
-                        || object.CLASS_ID == 4) {
+                if (object.OBJECT_ID == GameIndex.OBJECT_ENEMY
+                        || object.CLASS_ID == GameIndex.GOLD1) {
                     if (object.getMainSpr().collidesWith(mainSpr, true)) {
                         if (moving < 2)
                             object.setDie();

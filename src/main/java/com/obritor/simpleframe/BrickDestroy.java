@@ -1,6 +1,7 @@
 package com.obritor.simpleframe;
 
 import com.beldelio.activity.GameConfig;
+import com.map.scenebuilder.GameIndex;
 import com.obritor.corebuilder.GameObject;
 import com.obritor.corebuilder.MainBuilder;
 
@@ -16,7 +17,7 @@ public class BrickDestroy extends GameObject {
 
     public BrickDestroy(MainBuilder mainBuilder, int row, int column)
             throws IOException {
-        this.OBJECT_ID = 2;
+        this.OBJECT_ID = GameIndex.OBJECT_ITEM;
         // Clears the cell in both the collision map and the tile layer so the brick no longer
         // blocks or draws.
         mainBuilder.getMapMatrix()[row][column] = 0;

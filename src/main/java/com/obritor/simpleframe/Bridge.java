@@ -23,8 +23,8 @@ public class Bridge extends GameObject {
 
     public Bridge(GameRunner gameRunner, int kind, int dx, int dy)
             throws IOException {
-        OBJECT_ID = 2;
-        CLASS_ID = 8;
+        OBJECT_ID = GameIndex.OBJECT_ITEM;
+        CLASS_ID = GameIndex.BRIDGE;
         // Each bridge takes a unique id from the shared counter. MainBuilder.stopFalling holds the
         // id of the bridge carrying Mario, or 0 for none.
         GameIndex.ID_IN_GAME++;
@@ -42,12 +42,12 @@ public class Bridge extends GameObject {
         this.GAME_ID = kind;
         // Kind 1 starts still and gains speed only while Mario stands on it. Kind 2 moves
         // vertically at 2, kind 3 horizontally at 2.
-        if (kind == 1) {
+        if (kind == GameIndex.BRIDGE_1) {
             speedFall = 0;
-        } else if (kind == 2) {
+        } else if (kind == GameIndex.BRIDGE_2) {
             speedRight = 0;
             speedFall = 2;
-        } else if (kind == 3) {
+        } else if (kind == GameIndex.BRIDGE_3) {
             speedRight = 2;
             speedFall = 0;
         }
@@ -121,7 +121,7 @@ public class Bridge extends GameObject {
             int offset = mainSpr.getY() - mainBuilder.getMainSpr().getHeight()
                     - mainBuilder.getMainSpr().getY();
 
-            if (GAME_ID == 2) {
+            if (GAME_ID == GameIndex.BRIDGE_2) {
                 mainBuilder.getMainSpr().move(0, offset);
             } else {
                 // upkey 1 moves the bridge left and 3 moves it right, so upkey - 2 gives -1 or +1
@@ -176,11 +176,11 @@ public class Bridge extends GameObject {
     @Override
     public void action(MainBuilder mainBuilder) {
         // GAME_ID holds the kind passed to the constructor. Kinds other than 1 to 3 do nothing.
-        if (GAME_ID == 1) {
+        if (GAME_ID == GameIndex.BRIDGE_1) {
             bridge1Action(mainBuilder);
-        } else if (GAME_ID == 2) {
+        } else if (GAME_ID == GameIndex.BRIDGE_2) {
             bridge2Action(mainBuilder);
-        } else if (GAME_ID == 3) {
+        } else if (GAME_ID == GameIndex.BRIDGE_3) {
             bridge3Action(mainBuilder);
         }
     }

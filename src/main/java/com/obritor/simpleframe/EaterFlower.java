@@ -1,6 +1,7 @@
 package com.obritor.simpleframe;
 
 import com.beldelio.activity.GameConfig;
+import com.map.scenebuilder.GameIndex;
 import com.obritor.corebuilder.GameDesign;
 import com.obritor.corebuilder.MainBuilder;
 import com.obritor.corebuilder.MovingObject;
@@ -20,8 +21,8 @@ public class EaterFlower extends MovingObject {
 
     public EaterFlower(LayerManager l,
                        GameDesign gdesign, int idkind, int dx, int dy) throws IOException {
-        OBJECT_ID = 1;
-        CLASS_ID = 5;
+        OBJECT_ID = GameIndex.OBJECT_ENEMY;
+        CLASS_ID = GameIndex.EATER_FLOWER;
         GAME_ID = idkind;
         // Takes a unique id from the shared counter.
         GameConfig.ID_IN_GAME++;
@@ -31,10 +32,10 @@ public class EaterFlower extends MovingObject {
         mainSpr.defineReferencePixel(mainSpr.getWidth() / 2,
                 mainSpr.getHeight() / 2);
         // Kind 5 uses the green frames and speed, kind 6 the red ones.
-        if (GAME_ID == 5) {
+        if (GAME_ID == GameIndex.EATER_FLOWER_1) {
             sequence_moving = gdesign.image_flower_eater_green;
             speedJump = GameConfig.EATER_FLOWER_1_SPEED;
-        } else if (GAME_ID == 6) {
+        } else if (GAME_ID == GameIndex.EATER_FLOWER_2) {
             sequence_moving = gdesign.image_flower_eater_red;
             speedJump = GameConfig.EATER_FLOWER_2_SPEED;
         }

@@ -1,6 +1,7 @@
 package com.obritor.simpleframe;
 
 import com.beldelio.activity.GameConfig;
+import com.map.scenebuilder.GameIndex;
 import com.obritor.corebuilder.GameDesign;
 import com.obritor.corebuilder.MainBuilder;
 import com.obritor.corebuilder.MovingObject;
@@ -19,8 +20,8 @@ public class Flame1 extends MovingObject {
 
     public Flame1(LayerManager l,
                   GameDesign gdesign, int dx, int dy) throws IOException {
-        OBJECT_ID = 2;
-        CLASS_ID = 7;
+        OBJECT_ID = GameIndex.OBJECT_ITEM;
+        CLASS_ID = GameIndex.FLAME_1;
         GameConfig.ID_IN_GAME++;
         this.id = GameConfig.ID_IN_GAME;
         mainSpr = new Sprite(gdesign.getFlame_1(), GameConfig.FLAME1_WIDTH,

@@ -1,6 +1,7 @@
 package com.obritor.simpleframe;
 
 import com.beldelio.activity.GameConfig;
+import com.map.scenebuilder.GameIndex;
 import com.obritor.corebuilder.GameDesign;
 import com.obritor.corebuilder.GameObject;
 import com.obritor.corebuilder.MainBuilder;
@@ -14,8 +15,8 @@ public class Flame2 extends GameObject{
 	
 	public Flame2(LayerManager layerPrepare,GameDesign game_design,int _x,int _y)throws IOException{
 		
-		OBJECT_ID = 2;
-		CLASS_ID = 8;			
+		OBJECT_ID = GameIndex.OBJECT_ITEM;
+		CLASS_ID = GameIndex.FLAME_2;			
 		mainSpr = new Sprite(game_design.getFlame_2(),GameConfig.FLAME2_WIDTH,GameConfig.FLAME2_HEIGHT);
 		// Integer arithmetic multiplies before dividing and truncates toward zero, so a
 		// MARIO_SPEED of 3 gives -9/2 = -4 px per tick.

@@ -3,6 +3,7 @@ package com.obritor.simpleframe;
 import com.beldelio.activity.GameAudio;
 import com.beldelio.activity.GameConfig;
 import com.beldelio.activity.R;
+import com.map.scenebuilder.GameIndex;
 import com.obritor.corebuilder.EffectBuilder;
 import com.obritor.corebuilder.GameDesign;
 import com.obritor.corebuilder.GameObject;
@@ -20,8 +21,8 @@ public class Gold1 extends GameObject{
 	private int[] box_gold_1;
 	private int[] box_gold_2;
 	public Gold1(LayerManager layerPrepare,GameDesign game_design,int _x,int _y,int _game_id)throws IOException{
-		OBJECT_ID = 2;
-		CLASS_ID = 4;
+		OBJECT_ID = GameIndex.OBJECT_ITEM;
+		CLASS_ID = GameIndex.GOLD1;
 		GAME_ID = _game_id;
 		mainSpr = new Sprite(game_design.getItem_0(),GameConfig.ITEM_0_WIDTH,GameConfig.ITEM_0_HEIGHT);
 		box_gold_1 = game_design.box_gold_1;

@@ -1,6 +1,7 @@
 package com.obritor.simpleframe;
 
 import com.beldelio.activity.GameConfig;
+import com.map.scenebuilder.GameIndex;
 import com.obritor.corebuilder.EffectBuilder;
 import com.obritor.corebuilder.GameDesign;
 import com.obritor.corebuilder.GameObject;
@@ -15,8 +16,8 @@ public class Gold2 extends GameObject{
 	
 	public Gold2(GameDesign game_design,int _x,int _y)throws IOException{
 		
-		OBJECT_ID = 2;
-		CLASS_ID = 5;		
+		OBJECT_ID = GameIndex.OBJECT_ITEM;
+		CLASS_ID = GameIndex.GOLD2;		
 		mainSpr = new Sprite(game_design.getItem_0(),GameConfig.ITEM_0_WIDTH,GameConfig.ITEM_0_HEIGHT);
 		mainSpr.defineReferencePixel(mainSpr.getWidth()/2,mainSpr.getHeight()/2);
 		mainSpr.setFrameSequence(game_design.box_gold_2);

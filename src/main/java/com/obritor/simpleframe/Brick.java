@@ -86,7 +86,7 @@ public class Brick extends GameObject {
             case -1:
                 GameAudio.playSound(GameAudio.pushBrickID, R.raw.brick2, 2);
                 break;
-            case 1: // mushroom
+            case GameIndex.MUSHROOM:
                 GameAudio.playSound(GameAudio.appearItemID, R.raw.item1, 3);
                 // Spawned at the brick's column, one sprite height below the brick's top edge.
                 MushRoom mushroom = new MushRoom(mainBuilder.gameDesign, dx,
@@ -96,14 +96,14 @@ public class Brick extends GameObject {
                 mushroom.addLayer(mainBuilder.layerManager);
                 objectVector.addElement(mushroom);
                 break;
-            case 2: // flower
+            case GameIndex.FLOWER:
                 GameAudio.playSound(GameAudio.appearItemID, R.raw.item1, 3);
                 Flower flower = new Flower(mainBuilder.gameDesign, dx, dy
                         + mainSpr.getHeight());
                 flower.addLayer(mainBuilder.layerManager);
                 objectVector.addElement(flower);
                 break;
-            case 3: // star
+            case GameIndex.STAR:
                 GameAudio.playSound(GameAudio.appearItemID, R.raw.item1, 3);
                 Star star = new Star(mainBuilder.gameDesign, dx, dy
                         + mainSpr.getHeight());
@@ -112,7 +112,7 @@ public class Brick extends GameObject {
                 star.addLayer(mainBuilder.layerManager);
                 objectVector.addElement(star);
                 break;
-            case 5: //coin from box
+            case GameIndex.GOLD2: //coin from box
                 GameAudio.playSound(GameAudio.pushCoinID, R.raw.item4, 3);
                 object = new Gold2(mainBuilder.gameDesign, dx, dy + mainSpr.getHeight());
                 object.addLayer(mainBuilder.layerManager);

@@ -194,7 +194,7 @@ public class Boss extends MovingObject {
                 mario.getEffectVector().addElement(
                         new EffectBuilder(mainSpr.getX(), mainSpr.getY(),
                                 "200", -1));
-                mario.upScore(200);
+                mario.upScore(GameIndex.ENEMY_SCORE);
             }
             // Removal is flagged only after the boss drops past the bottom limit.
             if (mainSpr.getY() >= limit_dy) {

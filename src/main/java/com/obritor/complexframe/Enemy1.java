@@ -173,7 +173,7 @@ public class Enemy1 extends MovingObject {
 								mario.getEffectVector().addElement(
 										new EffectBuilder(this.mainSpr.getX(),
 												this.mainSpr.getY(), "200", -1));
-								mario.upScore(200);
+								mario.upScore(GameIndex.ENEMY_SCORE);
 								this.mainSpr
 										.setFrameSequence(this.sequence_die);
 								mario.nextJump(4);
@@ -217,7 +217,7 @@ public class Enemy1 extends MovingObject {
 					mario.getEffectVector().addElement(
 							new EffectBuilder(this.mainSpr.getX(), this.mainSpr
 									.getY(), "200", -1));
-					mario.upScore(200);
+					mario.upScore(GameIndex.ENEMY_SCORE);
 				}
 				if (this.mainSpr.getY() >= this.limit_dy) {
 					this.setDestroy = 1;

@@ -236,7 +236,7 @@ public class Enemy2 extends MovingObject{
 								mario.getEffectVector().addElement(
 										new EffectBuilder(this.mainSpr.getX(),
 												this.mainSpr.getY(), "200", -1));
-								mario.upScore(200);
+								mario.upScore(GameIndex.ENEMY_SCORE);
 								// Reapplied because the kick branch changes sequence_moving
 								// without setting the frames.
 								this.mainSpr.setFrameSequence(this.sequence_moving);
@@ -316,7 +316,7 @@ public class Enemy2 extends MovingObject{
 				mario.getEffectVector().addElement(
 						new EffectBuilder(this.mainSpr.getX(), this.mainSpr
 								.getY(), "200", -1));
-				mario.upScore(200);
+				mario.upScore(GameIndex.ENEMY_SCORE);
 			}
 			if (this.mainSpr.getY() >= this.limit_dy)
 			{

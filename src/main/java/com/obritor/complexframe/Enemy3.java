@@ -332,7 +332,7 @@ public class Enemy3 extends MovingObject {
 										new EffectBuilder(mainSpr.getX(), mainSpr
 												.getY(), "200", -1));
 
-								mario.upScore(200);
+								mario.upScore(GameIndex.ENEMY_SCORE);
 								this.mainSpr.setFrameSequence(this.sequence_moving);
 								mario.nextJump(6);
 								this.collides++;
@@ -394,7 +394,7 @@ public class Enemy3 extends MovingObject {
 				mario.getEffectVector().addElement(
 						new EffectBuilder(mainSpr.getX(), mainSpr.getY(),
 								"200", -1));
-				mario.upScore(200);
+				mario.upScore(GameIndex.ENEMY_SCORE);
 			}
 			// Passing limit_dy hides the sprite and sets setDestroy to 1.
 			if (mainSpr.getY() >= limit_dy) {

@@ -367,7 +367,7 @@ public class Enemy4 extends MovingObject {
 										new EffectBuilder(mainSpr.getX(), mainSpr
 												.getY(), "200", -1));
 
-								mario.upScore(200);
+								mario.upScore(GameIndex.ENEMY_SCORE);
 								this.mainSpr.setFrameSequence(this.sequence_moving);
 								mario.nextJump(6);
 								movingState = ON_GROUND_STATE;
@@ -427,7 +427,7 @@ public class Enemy4 extends MovingObject {
 				mario.getEffectVector().addElement(
 						new EffectBuilder(mainSpr.getX(), mainSpr.getY(),
 								"200", -1));
-				mario.upScore(200);
+				mario.upScore(GameIndex.ENEMY_SCORE);
 			}
 			if (mainSpr.getY() >= limit_dy) {
 				mainSpr.setVisible(false);

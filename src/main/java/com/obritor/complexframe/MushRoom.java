@@ -207,7 +207,7 @@ public class MushRoom extends MovingObject {
 					obj_mario.getEffectVector().addElement(
 							new EffectBuilder(mainSpr.getX(), mainSpr.getY(),
 									"1000", -1));
-					obj_mario.upScore(1000);
+					obj_mario.upScore(GameConfig.MUSHROOM_SCORE);
 					obj_mario.upState();
 
 					setDestroy = 1; // mario an nam

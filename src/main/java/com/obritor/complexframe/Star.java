@@ -99,7 +99,7 @@ public class Star extends MovingObject {
 				obj_mario.getEffectVector().addElement(
 						new EffectBuilder(mainSpr.getX(), mainSpr.getY(),
 								"1000", -1));
-				obj_mario.upScore(1000);
+				obj_mario.upScore(GameConfig.STAR_SCORE);
 				obj_mario.setShieldActive();
 
 				setDestroy = 1; // star an

@@ -65,7 +65,7 @@ public class Gold1 extends GameObject{
 				_observer.getEffectVector().addElement(new EffectBuilder(mainSpr.getX(),mainSpr.getY(),"100",-1));
 				if(mainSpr.isVisible() == true){
 					mainSpr.setVisible(false);
-					_observer.upScore(100);
+					_observer.upScore(GameIndex.GOLD_SCORE);
 					setDestroy = 1;
 					_observer.upGold();
 				}
@@ -86,7 +86,7 @@ public class Gold1 extends GameObject{
 			_observer.getEffectVector().addElement(new EffectBuilder(mainSpr.getX(),mainSpr.getY(),"100",-1));
 			if(mainSpr.isVisible() == true){
 				mainSpr.setVisible(false);
-				_observer.upScore(100);
+				_observer.upScore(GameIndex.GOLD_SCORE);
 				setDestroy = 1;
 				_observer.upRose();
 			}

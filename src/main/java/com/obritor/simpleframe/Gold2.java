@@ -53,7 +53,7 @@ public class Gold2 extends GameObject{
 				_observer.getEffectVector().addElement(new EffectBuilder(mainSpr.getX(),mainSpr.getY(),"100",-1));
 				if(mainSpr.isVisible() == true){
 					mainSpr.setVisible(false);
-					_observer.upScore(100);			
+					_observer.upScore(GameIndex.GOLD_SCORE);			
 					setDestroy = 1;
 					_observer.upGold();
 				}
